@@ -1,0 +1,109 @@
+package app.result;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.N_2;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirevel.drawinglotsapp.ui.BoxFragment;
+import com.mirevel.drawinglotsapp.ui.ItemFragment;
+
+import coroutines.DispatcherRegistry;
+import coroutines.Launcher;
+
+import messagebar.BaseMessageBar;
+import messagebar.MessageBar;
+
+import model.BoxEntity;
+import model.BoxTask;
+import model.BoxViewModel;
+import model.ItemEntity;
+import model.ItemTask;
+import model.ItemViewModel;
+
+import nav.FragmentNav;
+
+import scheduling.SchedulerDispatcher;
+import scheduling.WorkerDispatcher;
+
+import scope.ModelScope;
+
+/**
+ * action selects the behaviour, and target and extra are cast to match it. 0 launches a BoxTask, 1
+ * opens results, 2 launches an ItemTask, and any other value runs a message bar action.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object extra;
+
+    public ActionClickListener(Object obj, int i, Object obj2) {
+        this.action = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        Object obj = this.extra;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                BoxFragment boxFragment = (BoxFragment) obj2;
+                BoxEntity boxEntity = (BoxEntity) obj;
+                BoxViewModel boxViewModel2 = boxFragment.boxViewModel;
+                ModelScope scope = N_2.g(boxViewModel2);
+                // Ensures the dispatcher registry is loaded
+                SchedulerDispatcher scheduler = DispatcherRegistry.scheduler;
+                // The task is launched in a scope taken from the box view model and runs on
+                // WorkerDispatcher.
+                Launcher.launch(scope, WorkerDispatcher.INSTANCE, new BoxTask(boxViewModel2, boxEntity, null));
+                return;
+            case 1:
+                ItemFragment itemFragment = (ItemFragment) obj2;
+                RecyclerView recyclerView = (RecyclerView) obj;
+                ItemViewModel itemViewModel = itemFragment.itemViewModel;
+                Log.v("item", itemViewModel.toString());
+                // Results need at least one item
+                if (recyclerView.getAdapter() == null || recyclerView.getAdapter().getItemCount() <= 0) {
+                    // A missing adapter counts as an empty list. A short toast shows and no
+                    // navigation happens.
+                    Toast.makeText(itemFragment.getContext(), itemFragment.getResources().getText(2131886094), 0).show();
+                    return;
+                }
+                String str = itemFragment.getArgs().boxName;
+                int i2 = itemFragment.getArgs().boxId;
+                NavController navController = FragmentNav.findNavController(itemFragment);
+                // These are the same keys as the settings navigation, but the toolbar color value
+                // is "result".
+                Bundle bundle = new Bundle();
+                bundle.putString("toolBarColor", "result");
+                bundle.putString("box_name", str);
+                bundle.putInt("box_id", i2);
+                navController.navigate(2131230788, bundle);
+                return;
+            case 2:
+                ItemFragment itemFragment2 = (ItemFragment) obj2;
+                ItemEntity itemEntity = (ItemEntity) obj;
+                ItemViewModel itemViewModel2 = itemFragment2.itemViewModel;
+                ModelScope scope2 = N_2.g(itemViewModel2);
+                // As in action 0, the registry is read before the launch.
+                SchedulerDispatcher scheduler2 = DispatcherRegistry.scheduler;
+                Launcher.launch(scope2, WorkerDispatcher.INSTANCE, new ItemTask(itemViewModel2, itemEntity, null));
+                return;
+            default:
+                // Runs the action listener, then dismisses the bar
+                BaseMessageBar messageBar = (MessageBar) obj2;
+                ((View.OnClickListener) obj).onClick(view);
+                // The listener runs while the bar is still shown. If the listener throws, the
+                // dismiss is skipped.
+                messageBar.dismiss(1);
+                return;
+        }
+    }
+}

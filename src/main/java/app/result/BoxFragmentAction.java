@@ -1,0 +1,59 @@
+package app.result;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.mirevel.drawinglotsapp.ui.BoxFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import model.BoxEntity;
+
+import nav.FragmentNav;
+
+/**
+ * One callback serves two roles chosen by action: 0 handles back press, any other value opens
+ * settings for the BoxEntity it is given.
+ */
+public final class BoxFragmentAction implements Function1 {
+    public final int action;
+    public final BoxFragment fragment;
+
+    public BoxFragmentAction(BoxFragment boxFragment, int i) {
+        this.action = i;
+        this.fragment = boxFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                // Back press closes the hosting activity
+                BoxFragment boxFragment = this.fragment;
+                boxFragment.requireActivity().finish();
+                return Unit.INSTANCE;
+            default:
+                // The argument is cast without a check, so non-zero actions must always be invoked
+                // with a BoxEntity.
+                BoxEntity boxEntity = (BoxEntity) obj;
+                BoxFragment boxFragment2 = this.fragment;
+                String str = boxEntity.name;
+                NavController navController = FragmentNav.findNavController(boxFragment2);
+                NavDestination destination = navController.getCurrentDestination();
+                // Navigate only from the expected destination
+                if (destination != null && destination.getId() == 2131230847) {
+                    // The next screen reads these three keys. A null box name is passed on
+                    // unchanged.
+                    Bundle bundle = new Bundle();
+                    bundle.putString("toolBarColor", "setting");
+                    bundle.putString("box_name", str);
+                    bundle.putInt("box_id", boxEntity.id);
+                    navController.navigate(2131230805, bundle);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.result;
+
+import O1.P_2;
+
+import android.util.Log;
+
+import com.mirevel.drawinglotsapp.ui.MainActivity;
+
+/**
+ * Runs after the consent form closes or fails to show.
+ */
+public final class ConsentStatusHandler {
+    public final MainActivity activity;
+
+    public ConsentStatusHandler(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onConsentFormDismissed() {
+        int staticMarker = MainActivity.staticMarker;
+        MainActivity this$0 = this.activity;
+        n3.g_2.e(this$0, "this$0");
+        P_2 consentInformation = this$0.consentInformation;
+        if (consentInformation == null) {
+            n3.g_2.g("consentInformation");
+            throw null;
+        }
+        // Status 3 only adds a log line; continueAfterConsentForm runs whatever the status.
+        if (consentInformation.a() == 3) {
+            Log.w(this$0.tag, "ユーザーから広告の同意が得られた 広告表示");
+        }
+        this$0.continueAfterConsentForm();
+    }
+}

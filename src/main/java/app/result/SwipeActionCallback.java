@@ -1,0 +1,341 @@
+package app.result;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.os.Vibrator;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.N_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.EntryAdapter;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.mirevel.drawinglotsapp.ui.BoxFragment;
+import com.mirevel.drawinglotsapp.ui.ItemFragment;
+
+import data.BoxEntity;
+import data.BoxViewModel;
+import data.DeleteBoxJob;
+import data.DeleteItemJob;
+import data.ItemEntity;
+import data.ItemFragmentBinding;
+import data.ItemViewModel;
+
+import databinding.BoxFragmentBinding;
+
+import i0.E_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import w0.K_2;
+import w0.j0_2;
+import w0.z_2;
+
+/**
+ * Swipe handler shared by two lists. Mode 0 casts the fragment to BoxFragment and the entries to
+ * BoxEntity. Any other mode casts them to ItemFragment and ItemEntity. If the mode does not match
+ * the fragment passed in, the first swipe fails with ClassCastException.
+ */
+public final class SwipeActionCallback extends z_2 {
+
+    public final K_2 adapter;
+    public final int mode;
+    public final b0.v_2 fragment;
+    public final Vibrator vibrator;
+
+    public SwipeActionCallback(K_2 adapter, b0.v_2 fragment, Vibrator vibrator, int mode) {
+        super();
+        this.mode = mode;
+        this.adapter = adapter;
+        this.fragment = fragment;
+        this.vibrator = vibrator;
+        this.a = -1;
+    }
+
+    /**
+     * Runs the superclass drawing first and then paints on the same canvas, so the background and
+     * icon are drawn after whatever it drew. Both modes draw the same way and differ only in which
+     * fragment supplies the paint and resources.
+     */
+    @Override
+    public final void e(Canvas c, RecyclerView recyclerView, j0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        switch(mode) {
+            case 0:
+                super.e(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+
+                // Only swipes get the colored background; every other action state keeps just the
+                // superclass drawing.
+                if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
+                    View itemView = viewHolder.a;
+
+                    // The background reaches 100 px beyond the row's moving edge. For example,
+                    // with dX = -200 on a row whose right edge is 1080, it spans from 780 to 1080.
+                    int backgroundCornerOffset = 100;
+
+                    int deleteColor = recyclerView.getContext().getColor(android.R.color.holo_red_light);
+                    int editColor = recyclerView.getContext().getColor(android.R.color.holo_blue_dark);
+
+                    GradientDrawable background = new GradientDrawable();
+                    BoxFragment boxFragment = (BoxFragment) fragment;
+
+                    // At rest and released, the rectangle runs from getRight() + 0 to getRight(),
+                    // so it has zero width. The superclass is then called again with
+                    // isCurrentlyActive forced to false.
+                    if (dX == 0f && !isCurrentlyActive) {
+                        c.drawRect(itemView.getRight()+dX, itemView.getTop(), itemView.getRight(), itemView.getBottom(), boxFragment.clearPaint);
+                        super.e(c, recyclerView, viewHolder, dX, dY, actionState, false);
+                    } else if (dX < 0) {
+                        final float radius = 30f;
+                        background.setColor(deleteColor);
+                        background.setCornerRadius(radius);
+
+                        // Intrinsics.checkNotNull throws if the drawable cannot be loaded, instead
+                        // of failing later inside setBounds.
+                        Drawable deleteIcon = boxFragment.L().getDrawable(2131165314);
+                        Intrinsics.checkNotNull(deleteIcon);
+                        // The margin centres the icon vertically and is reused as the inset from
+                        // the right edge. For example, a 150 px row with a 48 px icon gives (150 -
+                        // 48) / 2 = 51. If the icon is taller than the row, the margin goes
+                        // negative and the icon spills outside the row.
+                        int deleteIconMargin = (itemView.getBottom() - itemView.getTop() - deleteIcon.getIntrinsicHeight()) / 2;
+                        int deleteIconLeft = itemView.getRight() - deleteIconMargin - deleteIcon.getIntrinsicWidth();
+                        int deleteIconRight = itemView.getRight() - deleteIconMargin;
+                        int deleteIconTop = itemView.getTop() + deleteIconMargin;
+                        int deleteIconBottom = itemView.getBottom() - deleteIconMargin;
+                        deleteIcon.setBounds(deleteIconLeft, deleteIconTop, deleteIconRight, deleteIconBottom);
+
+                        background.setBounds(itemView.getRight()+(int)dX - backgroundCornerOffset, itemView.getTop(), itemView.getRight(), itemView.getBottom());
+                        background.draw(c);
+
+                        deleteIcon.draw(c);
+                    } else {
+                        int radius = 30;
+                        background.setColor(editColor);
+                        background.setCornerRadius(radius);
+
+                        Drawable editIcon = boxFragment.L().getDrawable(2131165315);
+                        Intrinsics.checkNotNull(editIcon);
+                        int iconMargin = (itemView.getBottom() - itemView.getTop() - editIcon.getIntrinsicHeight()) / 2;
+                        int editIconLeft = itemView.getLeft() + iconMargin;
+                        int editIconRight = itemView.getLeft() + iconMargin + editIcon.getIntrinsicWidth();
+                        int editIconTop = itemView.getTop() + iconMargin;
+                        int editIconBottom = itemView.getBottom() - iconMargin;
+                        editIcon.setBounds(editIconLeft, editIconTop, editIconRight, editIconBottom);
+                        // The background spans from the left edge to left + dX + 100. For example,
+                        // dX = 200 gives a background 300 px wide.
+                        background.setBounds(itemView.getLeft(), itemView.getTop(), itemView.getLeft()+(int)dX + backgroundCornerOffset, itemView.getBottom());
+                        background.draw(c);
+                        editIcon.draw(c);
+                    }
+                }
+                break;
+            // Same drawing as mode 0, but the clear paint and drawables come from ItemFragment.
+            default:
+                super.e(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+
+                if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
+                    View itemView = viewHolder.a;
+
+                    int backgroundCornerOffset = 100;
+
+                    int deleteColor = recyclerView.getContext().getColor(android.R.color.holo_red_light);
+                    int editColor = recyclerView.getContext().getColor(android.R.color.holo_blue_dark);
+
+                    GradientDrawable background = new GradientDrawable();
+                    ItemFragment itemFragment = (ItemFragment) fragment;
+
+                    if (dX == 0f && !isCurrentlyActive) {
+                        c.drawRect(itemView.getRight()+dX, itemView.getTop(), itemView.getRight(), itemView.getBottom(), itemFragment.clearPaint);
+                        super.e(c, recyclerView, viewHolder, dX, dY, actionState, false);
+                    } else if (dX < 0) {
+                        final float radius = 30f;
+                        background.setColor(deleteColor);
+                        background.setCornerRadius(radius);
+
+                        Drawable deleteIcon = itemFragment.L().getDrawable(2131165314);
+                        Intrinsics.checkNotNull(deleteIcon);
+                        int deleteIconMargin = (itemView.getBottom() - itemView.getTop() - deleteIcon.getIntrinsicHeight()) / 2;
+                        int deleteIconLeft = itemView.getRight() - deleteIconMargin - deleteIcon.getIntrinsicWidth();
+                        int deleteIconRight = itemView.getRight() - deleteIconMargin;
+                        int deleteIconTop = itemView.getTop() + deleteIconMargin;
+                        int deleteIconBottom = itemView.getBottom() - deleteIconMargin;
+                        deleteIcon.setBounds(deleteIconLeft, deleteIconTop, deleteIconRight, deleteIconBottom);
+
+                        background.setBounds(itemView.getRight()+(int)dX - backgroundCornerOffset, itemView.getTop(), itemView.getRight(), itemView.getBottom());
+                        background.draw(c);
+
+                        deleteIcon.draw(c);
+                    } else {
+                        int radius = 30;
+                        background.setColor(editColor);
+                        background.setCornerRadius(radius);
+
+                        Drawable editIcon = itemFragment.L().getDrawable(2131165315);
+                        Intrinsics.checkNotNull(editIcon);
+                        int iconMargin = (itemView.getBottom() - itemView.getTop() - editIcon.getIntrinsicHeight()) / 2;
+                        int editIconLeft = itemView.getLeft() + iconMargin;
+                        int editIconRight = itemView.getLeft() + iconMargin + editIcon.getIntrinsicWidth();
+                        int editIconTop = itemView.getTop() + iconMargin;
+                        int editIconBottom = itemView.getBottom() - iconMargin;
+                        editIcon.setBounds(editIconLeft, editIconTop, editIconRight, editIconBottom);
+                        background.setBounds(itemView.getLeft(), itemView.getTop(), itemView.getLeft()+(int)dX + backgroundCornerOffset, itemView.getBottom());
+                        background.draw(c);
+                        editIcon.draw(c);
+                    }
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    public final void f(RecyclerView recyclerView, j0_2 viewHolder, j0_2 target) {
+        // Dragging items to a new position is not supported.
+    }
+
+    /**
+     * Vibrates once when a swipe starts; both modes do the same thing. API 29 and up and API 26
+     * and up each pass a prebuilt object. Older versions use the plain overload, whose argument is
+     * a duration in milliseconds.
+     */
+    @Override
+    public final void g(int actionState) {
+        switch(mode) {
+            case 0:
+                if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
+                        vibrator.vibrate(D.a_2.c());
+                    }else{
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+                            vibrator.vibrate(G0.m_2.d());
+                        }else{
+                            // Below API 26
+                            vibrator.vibrate(50L);
+                        }
+                    }
+                }
+                break;
+            default:
+                if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
+                        vibrator.vibrate(D.a_2.c());
+                    }else{
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+                            vibrator.vibrate(G0.m_2.d());
+                        }else{
+                            // Below API 26
+                            vibrator.vibrate(50L);
+                        }
+                    }
+                }
+                break;
+        }
+
+    }
+
+    /**
+     * Acts on a finished swipe: LEFT deletes the entry, RIGHT opens the edit dialog. The position
+     * read here indexes adapter.entries directly, so the list must still hold the swiped row at
+     * that index.
+     */
+    @Override
+    public final void h(j0_2 viewHolder, int direction) {
+        switch(mode) {
+            case 0: {
+                int position = viewHolder.c();
+                EntryAdapter adapter = (EntryAdapter) this.adapter;
+                BoxFragment fragment = (BoxFragment) this.fragment;
+                switch (direction) {
+                    case ItemTouchHelper.LEFT: {
+                        // The entry is read before the delete job is launched, so the snackbar
+                        // listeners keep a reference to the deleted box.
+                        BoxEntity box = (BoxEntity) adapter.entries.get(position);
+                        BoxViewModel boxViewModel = fragment.boxViewModel;
+                        g0.a_2 scope = N_2.g(boxViewModel);
+                        B3.e dispatcher = v3.v_2.a;
+                        // The deletion runs in the scope taken from the view model and does not
+                        // wait here; the snackbar is shown right after it is started.
+                        v3.p_2.g(scope, B3.d_2.y, new DeleteBoxJob(boxViewModel, box, null));
+                        BoxFragmentBinding binding = fragment.binding;
+                        // binding is null when the fragment has no view; the check throws rather
+                        // than showing a snackbar with nowhere to attach.
+                        Intrinsics.checkNotNull(binding);
+                        u2.j_2 delSnackBar = u2.j_2.f((ConstraintLayout) binding.rootLayout);
+                        delSnackBar.g(new ActionClickListener(fragment, 0, box));
+                        int snackBarColor = fragment.L().getColor(2131034147);
+                        ((SnackbarContentLayout) delSnackBar.i.getChildAt(0)).getActionView().setTextColor(snackBarColor);
+                        BoxSelection boxSelection = new BoxSelection(fragment, box);
+                        // The list is created on first use so the add below never hits null.
+                        if (delSnackBar.r == null) {
+                            delSnackBar.r = new ArrayList<>();
+                        }
+                        delSnackBar.r.add(boxSelection);
+                        delSnackBar.h();
+                        break;
+                    }
+                    case ItemTouchHelper.RIGHT: {
+                        adapter.a.d(position, 1, null);
+                        int boxId = ((BoxEntity) adapter.entries.get(position)).id;
+                        String boxName = ((BoxEntity) adapter.entries.get(position)).boxName;
+                        E_2 navController = J1.h.w(fragment);
+                        // The final argument is always true on this path.
+                        ToBoxDialogAction action = new ToBoxDialogAction(boxId, boxName, true);
+                        navController.m(action.b(), action.a());
+                        break;
+                    }
+                }
+                break;
+            }
+            default: {
+                int position1 = viewHolder.c();
+                EntryAdapter adapter = (EntryAdapter) this.adapter;
+                ItemFragment fragment = (ItemFragment) this.fragment;
+                switch (direction) {
+                    case ItemTouchHelper.LEFT: {
+                        // Item deletes use ActionClickListener kind 2 and, unlike box deletes,
+                        // register no BoxSelection.
+                        adapter.a.d(position1, 1, null);
+                        ItemEntity item = (ItemEntity) adapter.entries.get(position1);
+                        ItemViewModel itemViewModel = fragment.itemViewModel;
+                        g0.a_2 scope = N_2.g(itemViewModel);
+                        B3.e dispatcher = v3.v_2.a;
+                        v3.p_2.g(scope, B3.d_2.y, new DeleteItemJob(itemViewModel, item, null));
+                        ItemFragmentBinding binding = fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        u2.j_2 delSnackBar = u2.j_2.f((ConstraintLayout) binding.rootLayout);
+                        delSnackBar.g(new ActionClickListener(fragment, 2, item));
+                        int snackBarColor = fragment.L().getColor(2131034147);
+                        ((SnackbarContentLayout) delSnackBar.i.getChildAt(0)).getActionView().setTextColor(snackBarColor);
+                        delSnackBar.h();
+                        break;
+                    }
+                    case ItemTouchHelper.RIGHT: {
+                        adapter.a.d(position1, 1, null);
+                        int itemId = ((ItemEntity) adapter.entries.get(position1)).id;
+                        String itemName = ((ItemEntity) adapter.entries.get(position1)).itemName;
+                        int itemCount = ((ItemEntity) adapter.entries.get(position1)).count;
+                        boolean vibrationFlag = ((ItemEntity) adapter.entries.get(position1)).vibrationFlag;
+                        // The box id comes from the fragment's arguments, not from the item
+                        // entity.
+                        int boxId = fragment.getArgs().boxId;
+                        E_2 navController = J1.h.w(fragment);
+                        // The int arguments run in the order itemId, boxId, itemCount. Swapping
+                        // any two of them still compiles.
+                        ToItemDialogAction action = new ToItemDialogAction((itemId),(boxId), (itemCount), (vibrationFlag), (true), (itemName));
+                        navController.m(action.b(), action.a());
+                        break;
+                    }
+                }
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.mirevel.drawinglotsapp.data;
+
+import B0.d_2;
+
+import app.data.BoxDao;
+import app.data.ItemDao;
+
+import android.content.Context;
+
+import j1.q_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import n3.g_2;
+
+import x0.b_2;
+import x0.k_2;
+
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile BoxDao boxDao;
+    public volatile ItemDao itemDao;
+
+    @Override
+    public final List f(LinkedHashMap autoMigrationSpecs) {
+        // There are no auto migrations. The spec map is ignored and an empty list is always
+        // returned.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map i() {
+        // Every DAO class needs its own entry here. A new DAO added without one is left out of
+        // this map.
+        HashMap result = new HashMap();
+        result.put(BoxDao.class, Collections.emptyList());
+        result.put(ItemDao.class, Collections.emptyList());
+        return result;
+    }
+
+    @Override
+    public final d_2 e(b_2 config) {
+        q_2 openHelper = new q_2(config, new N0.k_2(this), "ded4d3ea008572c65f86ca386929ad6b", "db87a24aa16878b9f4947a5c18b12065");
+        Context context = config.a;
+        g_2.e(context, "context");
+        B0.b_2 sqliteConfig = new B0.b_2(context, config.b, openHelper, false);
+        return config.c.j(sqliteConfig);
+    }
+
+    @Override
+    public final k_2 d() {
+        // Tables are registered by their literal names. Renaming the Box or Item table means
+        // changing these strings too.
+        return new k_2(this, new HashMap(0), new HashMap(0), "Box", "Item");
+    }
+
+    @Override
+    public final BoxDao boxDao() {
+        // Double-checked locking. The volatile read skips the lock once the DAO exists, and the
+        // second check inside the lock stops two threads from each building one.
+        if (boxDao != null) {
+            return boxDao;
+        }
+        synchronized (this) {
+            if (boxDao == null) {
+                boxDao = new BoxDao(this);
+            }
+            return boxDao;
+        }
+    }
+
+    @Override
+    public final ItemDao itemDao() {
+        if (itemDao != null) {
+            return itemDao;
+        }
+        synchronized (this) {
+            if (itemDao == null) {
+                itemDao = new ItemDao(this);
+            }
+            return itemDao;
+        }
+    }
+}

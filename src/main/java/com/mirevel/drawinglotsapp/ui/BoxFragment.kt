@@ -1,0 +1,137 @@
+package com.mirevel.drawinglotsapp.ui
+
+import C2.b_2
+import L1.Binding
+import Q.p0_2
+import Q.q0_2
+import Q.r0_2
+import Q.s0_2
+import V2.ListAdapter
+import W2.BoxViewModel
+import W2.ItemViewModel
+import Y2.BoxFragmentAction
+import Y2.ClickHandler
+import Y2.FabScrollListener
+import Y2.ListUpdateHandler
+import Y2.MenuHandler
+import Y2.ObserverAdapter
+import Y2.SwipeActionCallback
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.os.Build
+import android.os.Bundle
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import b0.v_2
+import com.google.android.gms.internal.ads.zG
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import java.util.ArrayList
+import w0.A_2
+
+class BoxFragment : v_2() {
+
+    var _binding : Binding? = null
+    private val binding get() = _binding!!
+    lateinit var boxViewModel: BoxViewModel
+    lateinit var viewModel: ItemViewModel
+
+    private val clearPaint = Paint().apply {
+        xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+    }
+
+    override fun y(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+
+        // Inflate the layout and look up its required child views
+        val view = inflater.inflate(2131427380, container, false)
+        var missingId = 2131230850
+        val recyclerView = J1.h.u(view, 2131230850) as RecyclerView?
+        if (recyclerView != null) {
+            missingId = 2131231035
+            val fab = J1.h.u(view, 2131231035) as ExtendedFloatingActionButton?
+            if (fab != null) {
+                _binding = Binding(view as ConstraintLayout, recyclerView, fab, 8)
+
+                val window = K().window
+                val windowInsetsController = E2.b_2(window.decorView)
+
+                val controller : b_2 = when {
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> s0_2(window, windowInsetsController)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> r0_2(window, windowInsetsController)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> q0_2(window, windowInsetsController)
+                    else -> p0_2(window, windowInsetsController)
+                }
+                controller.f0(true)
+                controller.e0(true)
+
+                val listAdapter = ListAdapter(0)
+                listAdapter.items = ArrayList()
+
+                val list = binding.list as RecyclerView
+                list.adapter = listAdapter
+                L()
+                // Vertical orientation, reversed layout
+                val manager = LinearLayoutManager(1, true)
+                manager.g1(true)
+                list.layoutManager = manager
+
+                // View models from the fragment's store under the default key
+                val boxModelClass = BoxViewModel::class
+                val boxModelName = C3.b_2.D(boxModelClass)
+                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+                boxViewModel = zG(d(), i(), c()).e(boxModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + boxModelName) as BoxViewModel
+
+                val itemModelClass = ItemViewModel::class
+                val itemModelName = C3.b_2.D(itemModelClass)
+                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+                viewModel = zG(d(), i(), c()).e(itemModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName) as ItemViewModel
+
+                boxViewModel.boxes.d(o(), ObserverAdapter(ListUpdateHandler(0, listAdapter), 0))
+
+                val vibrator = if(Build.VERSION.SDK_INT  >= Build.VERSION_CODES.S) {
+                    (K().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+                } else {
+                    @Suppress("DEPRECATION")
+                    K().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                }
+
+                listAdapter.onItemClick = BoxFragmentAction(this, 1)
+
+                val swipeTouchHelper = A_2(SwipeActionCallback(listAdapter, this, vibrator, 0))
+
+                swipeTouchHelper.g(list)
+
+                (binding.fab as ExtendedFloatingActionButton).setOnClickListener(ClickHandler(0, this))
+                list.j(FabScrollListener(this, list, 0))
+
+                return binding.root as ConstraintLayout
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun H(view: View, savedInstanceState: Bundle?) {
+        Log.v("TAG", "onViewCreated")
+
+        b_2.c(K().j(), this, BoxFragmentAction(this, 0))
+
+        K().g(MenuHandler(0, this), o())
+    }
+
+    override fun z() {
+        super.z()
+        _binding = null
+    }
+
+}

@@ -1,0 +1,145 @@
+package com.mirevel.drawinglotsapp.ui
+
+import C0.ArgumentsProducer
+import C2.b_2
+import Q.p0_2
+import Q.q0_2
+import Q.r0_2
+import Q.s0_2
+import V2.ListAdapter
+import W2.ItemBinding
+import W2.ItemViewModel
+import Y2.ActionClickListener
+import Y2.ClickHandler
+import Y2.FabScrollListener
+import Y2.ItemFragmentArgs
+import Y2.ItemFragmentCallback
+import Y2.ListUpdateHandler
+import Y2.MenuHandler
+import Y2.ObserverAdapter
+import Y2.SwipeActionCallback
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.os.Build
+import android.os.Bundle
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import b0.v_2
+import com.google.android.gms.internal.ads.GF
+import com.google.android.gms.internal.ads.zG
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import java.util.ArrayList
+import w0.A_2
+
+class ItemFragment : v_2() {
+
+    var _binding : ItemBinding? = null
+    private val binding get() = _binding!!
+    lateinit var viewModel: ItemViewModel
+
+    // Navigation arguments, resolved lazily from the fragment's arguments
+    val argsLazy = GF(ItemFragmentArgs::class, ArgumentsProducer(1, this))
+
+    private val clearPaint = Paint().apply {
+        xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+    }
+
+    override fun H(view: View, savedInstanceState: Bundle?) {
+        Log.v("TAG", "ItemFragment:onViewCreated")
+        b_2.c(K().j(), this, ItemFragmentCallback(this, 0))
+        K().g(MenuHandler(1, this), o())
+    }
+
+    val args: ItemFragmentArgs
+        get() = argsLazy.value as ItemFragmentArgs
+
+    override fun y(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+
+        // Inflate the layout and look up its required child views
+        val view = inflater.inflate(2131427381, container, false)
+        var missingId = 2131230811
+        val fab = J1.h.u(view, 2131230811) as ExtendedFloatingActionButton?
+        if (fab != null) {
+            missingId = 2131230932
+            val button = J1.h.u(view, 2131230932) as Button?
+            if (button != null) {
+                missingId = 2131231015
+                val recyclerView = J1.h.u(view, 2131231015) as RecyclerView?
+                if (recyclerView != null) {
+                    _binding = ItemBinding(view as ConstraintLayout, fab, button, recyclerView)
+
+                    val window = K().window
+                    val windowInsetsController = E2.b_2(window.decorView)
+
+                    val controller : b_2 = when {
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> s0_2(window, windowInsetsController)
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> r0_2(window, windowInsetsController)
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> q0_2(window, windowInsetsController)
+                        else -> p0_2(window, windowInsetsController)
+                    }
+                    controller.f0(true)
+                    controller.e0(true)
+
+                    val listAdapter = ListAdapter(1)
+                    listAdapter.items = ArrayList()
+
+                    val list = binding.list as RecyclerView
+                    list.adapter = listAdapter
+                    L()
+                    // Vertical orientation, reversed layout
+                    val manager = LinearLayoutManager(1, true)
+                    manager.g1(true)
+                    list.layoutManager = manager
+
+                    // View model from the fragment's store under the default key
+                    val itemModelClass = ItemViewModel::class
+                    val itemModelName = C3.b_2.D(itemModelClass)
+                        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+                    viewModel = zG(d(), i(), c()).e(itemModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName) as ItemViewModel
+
+                    viewModel.getItems(args.boxId).d(o(), ObserverAdapter(ListUpdateHandler(1, listAdapter), 1))
+
+                    listAdapter.onItemClick = ItemFragmentCallback(this, 1)
+
+                    val vibrator = if(Build.VERSION.SDK_INT  >= Build.VERSION_CODES.S) {
+                        (K().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+                    } else {
+                        @Suppress("DEPRECATION")
+                        K().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                    }
+
+                    val swipeTouchHelper = A_2(SwipeActionCallback(listAdapter, this, vibrator, 1))
+
+                    swipeTouchHelper.g(list)
+
+                    (binding.fab as ExtendedFloatingActionButton).setOnClickListener(ClickHandler(1, this))
+                    list.j(FabScrollListener(this, list, 1))
+
+                    (binding.button as Button).setOnClickListener(ActionClickListener(this, 1, list))
+
+                    return binding.root as ConstraintLayout
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun z() {
+        super.z()
+        _binding = null
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.mirevel.drawinglotsapp.ui;
+
+import J1.h;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b0.v_2;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+import n3.g_2;
+
+/**
+ * Shows a fixed privacy page in a WebView bound to this fragment's view.
+ */
+public final class PrivacyPolicyFragment extends v_2 {
+    public K1_2 binding;
+    public final String url = "https://policy.example/privacy/";
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        g_2.e(inflater, "inflater");
+        View rootView = inflater.inflate(2131427382, container, false);
+        WebView webView = (WebView) h.u(rootView, 2131231320);
+        // Fails fast: a layout without the web view throws with the resource name instead of
+        // failing later.
+        if (webView == null) {
+            String missingId = rootView.getResources().getResourceName(2131231320);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        this.binding = new K1_2((ConstraintLayout) rootView, 16, webView);
+        // The page is loaded on every view creation, because a new WebView is inflated each time.
+        webView.loadUrl(this.url);
+        K1_2 binding = this.binding;
+        g_2.b(binding);
+        ConstraintLayout root = (ConstraintLayout) binding.x;
+        g_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void z() {
+        b0 = true;
+        // Dropped when the view is destroyed, so the binding is only valid between y and z.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,156 @@
+package com.mirevel.drawinglotsapp.ui;
+
+import C0.h;
+
+import E2.b_2;
+
+import Q.p0_2;
+import Q.q0_2;
+import Q.r0_2;
+import Q.s0_2;
+
+import app.result.ResultOptionClickListener;
+import app.result.ResultOptionFragmentArgs;
+
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import b0.v_2;
+
+import com.google.android.gms.internal.ads.GF;
+
+import n3.g_2;
+import n3.m_2;
+
+/**
+ * Screen with three option buttons. It also configures the host window through a controller class
+ * picked by API level.
+ */
+public final class ResultOptionFragment extends v_2 {
+    public T0.h binding;
+    public final GF viewModel = new GF(
+            m_2.a(ResultOptionFragmentArgs.class),
+            new h(3, this)
+    );
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        Window window;
+        C2.b_2 controller;
+        g_2.e(inflater, "inflater");
+        Log.d("ResultOptionFragment", "onCreateView");
+        View rootView = inflater.inflate(2131427384, container, false);
+        // Both guidelines are only checked for presence. Neither is kept in the binding.
+        if (((Guideline) J1.h.u(rootView, 2131230979)) == null) {
+            String missingId = rootView.getResources().getResourceName(2131230979);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        if (((Guideline) J1.h.u(rootView, 2131230980)) == null) {
+            String missingId2 = rootView.getResources().getResourceName(2131230980);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        }
+        Button button2 = (Button) J1.h.u(rootView, 2131231123);
+        if (button2 == null) {
+            String missingId3 = rootView.getResources().getResourceName(2131231123);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
+        }
+        Button button3 = (Button) J1.h.u(rootView, 2131231175);
+        // Nested lookups: each missing button falls through to its own throw at the bottom, naming
+        // that view's resource.
+        if (button3 != null) {
+            Button button1 = (Button) J1.h.u(rootView, 2131231176);
+            if (button1 != null) {
+                this.binding = new T0.h((ConstraintLayout) rootView, button2, button3, button1);
+                // The controller gets the host activity's window and decor view, not this
+                // fragment's view.
+                window = K().getWindow();
+                g_2.d(window, "getWindow(...)");
+                View rootView2 = window.getDecorView();
+                b_2 keyboardController = new b_2(rootView2);
+                // On API 35 and above this branch returns early. Its API 29 check is always true
+                // here. Listener setup is repeated below for older APIs, so any change must be
+                // made in both paths.
+                if (Build.VERSION.SDK_INT >= 35) {
+                    controller = new s0_2(window, keyboardController);
+                    controller.f0(false);
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        controller.e0(false);
+                    }
+                    T0.h binding = this.binding;
+                    g_2.b(binding);
+                    // Modes 0, 1 and 2 go to binding fields c, b and d in that order. Keep the
+                    // same pairing in the older-API path.
+                    ResultOptionClickListener listener1 = new ResultOptionClickListener(this, 0);
+                    ((Button) binding.c).setOnClickListener(listener1);
+                    T0.h binding2 = this.binding;
+                    g_2.b(binding2);
+                    ResultOptionClickListener listener2 = new ResultOptionClickListener(this, 1);
+                    ((Button) binding2.b).setOnClickListener(listener2);
+                    T0.h binding3 = this.binding;
+                    g_2.b(binding3);
+                    ResultOptionClickListener listener3 = new ResultOptionClickListener(this, 2);
+                    ((Button) binding3.d).setOnClickListener(listener3);
+                    T0.h binding4 = this.binding;
+                    g_2.b(binding4);
+                    ConstraintLayout root = (ConstraintLayout) binding4.a;
+                    g_2.d(root, "getRoot(...)");
+                    return root;
+                }
+                // Below 35, one of three controller classes is picked: 30 and up, 26 to 29, or
+                // anything older.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    controller = new r0_2(window, keyboardController);
+                } else {
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        controller = new q0_2(window, keyboardController);
+                    } else {
+                        controller = new p0_2(window, keyboardController);
+                    }
+                }
+                controller.f0(false);
+                // e0 is called only from API 29 on. f0 is called at every level.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    controller.e0(false);
+                }
+                T0.h binding = this.binding;
+                g_2.b(binding);
+                ResultOptionClickListener listener1 = new ResultOptionClickListener(this, 0);
+                ((Button) binding.c).setOnClickListener(listener1);
+                T0.h binding2 = this.binding;
+                g_2.b(binding2);
+                ResultOptionClickListener listener2 = new ResultOptionClickListener(this, 1);
+                ((Button) binding2.b).setOnClickListener(listener2);
+                T0.h binding3 = this.binding;
+                g_2.b(binding3);
+                ResultOptionClickListener listener3 = new ResultOptionClickListener(this, 2);
+                ((Button) binding3.d).setOnClickListener(listener3);
+                T0.h binding4 = this.binding;
+                g_2.b(binding4);
+                ConstraintLayout root = (ConstraintLayout) binding4.a;
+                g_2.d(root, "getRoot(...)");
+                return root;
+            }
+            String missingId4 = rootView.getResources().getResourceName(2131231176);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId4));
+        }
+        String missingId5 = rootView.getResources().getResourceName(2131231175);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId5));
+    }
+
+    @Override
+    public final void z() {
+        Log.d("ResultOptionFragment", "onDestroyView");
+        b0 = true;
+        // Cleared so the fragment stops holding the destroyed views. Nothing may read binding
+        // until y runs again.
+        this.binding = null;
+    }
+}

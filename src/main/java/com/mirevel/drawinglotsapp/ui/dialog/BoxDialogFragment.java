@@ -1,0 +1,154 @@
+package com.mirevel.drawinglotsapp.ui.dialog;
+
+import B1.B_2;
+
+import C0.h;
+
+import C1.f_2;
+
+import app.data.BoxViewModel;
+
+import app.dialog.BoxDialogClickListener;
+import app.dialog.BoxDialogFragmentArgs;
+import app.dialog.DialogTextWatcher;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.W_2;
+
+import b0.r_2;
+
+import com.google.android.gms.internal.ads.GF;
+import com.google.android.gms.internal.ads.zG;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import f0.c_2;
+
+import g.d_2;
+
+import n3.g_2;
+import n3.m_2;
+
+/**
+ * Dialog for a box name. One layout serves both cases, switched by boxFlag in the arguments.
+ */
+public final class BoxDialogFragment extends r_2 {
+    public f_2 binding;
+    public BoxViewModel dialogViewModel;
+    public final GF viewModel = new GF(
+            m_2.a(BoxDialogFragmentArgs.class),
+            new h(4, this)
+    );
+
+    @Override
+    public final Dialog S() {
+        View dialogView = K().getLayoutInflater().inflate(2131427376, null, false);
+        // missingViewId is advanced before each lookup, so the single throw at the end names
+        // exactly the first view that was not found.
+        int missingViewId = 2131230849;
+        if (((ImageView) J1.h.u(dialogView, 2131230849)) != null) {
+            missingViewId = 2131230860;
+            MaterialButton positiveButton = (MaterialButton) J1.h.u(dialogView, 2131230860);
+            if (positiveButton != null) {
+                missingViewId = 2131230914;
+                TextView descriptionText = (TextView) J1.h.u(dialogView, 2131230914);
+                if (descriptionText != null) {
+                    missingViewId = 2131231004;
+                    TextInputEditText inputEditText = (TextInputEditText) J1.h.u(dialogView, 2131231004);
+                    if (inputEditText != null) {
+                        missingViewId = 2131231036;
+                        MaterialButton negativeButton = (MaterialButton) J1.h.u(dialogView, 2131231036);
+                        if (negativeButton != null) {
+                            missingViewId = 2131231282;
+                            TextInputLayout inputLayout = (TextInputLayout) J1.h.u(dialogView, 2131231282);
+                            if (inputLayout != null) {
+                                this.binding = new f_2((ConstraintLayout) dialogView, positiveButton, descriptionText, inputEditText, negativeButton, inputLayout, 3);
+                                B_2 dialogBuilder = new B_2(K());
+                                f_2 binding = this.binding;
+                                g_2.b(binding);
+                                ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.x;
+
+                                GF viewModel = this.viewModel;
+                                // When boxFlag is true, the description, input text and button B
+                                // are overwritten from the args. Otherwise they keep the layout's
+                                // values.
+                                if (((BoxDialogFragmentArgs) viewModel.getValue()).boxFlag) {
+                                    f_2 binding2 = this.binding;
+                                    g_2.b(binding2);
+                                    ((TextView) binding2.z).setText(2131886082);
+
+                                    f_2 binding3 = this.binding;
+                                    g_2.b(binding3);
+                                    String boxName = ((BoxDialogFragmentArgs) viewModel.getValue()).boxName;
+                                    ((TextInputEditText) binding3.A).setText(boxName);
+
+                                    f_2 binding4 = this.binding;
+                                    g_2.b(binding4);
+                                    ((MaterialButton) binding4.B).setText(2131886152);
+                                }
+
+                                f_2 binding5 = this.binding;
+                                g_2.b(binding5);
+                                // Added after the prefill, so setting boxName above does not reach
+                                // this watcher.
+                                DialogTextWatcher textWatcher = new DialogTextWatcher(this, 2);
+                                ((TextInputEditText) binding5.A).addTextChangedListener(textWatcher);
+
+                                f_2 binding6 = this.binding;
+                                g_2.b(binding6);
+                                // Mode 0 goes on y and mode 1 on B, the button that is relabelled
+                                // when boxFlag is set.
+                                BoxDialogClickListener acceptListener = new BoxDialogClickListener(this, 0);
+                                ((MaterialButton) binding6.y).setOnClickListener(acceptListener);
+
+                                f_2 binding7 = this.binding;
+                                g_2.b(binding7);
+                                BoxDialogClickListener cancelListener = new BoxDialogClickListener(this, 1);
+                                ((MaterialButton) binding7.B).setOnClickListener(cancelListener);
+
+                                Dialog dialog = dialogBuilder.g();
+                                Window window = dialog.getWindow();
+                                g_2.b(window);
+                                // A transparent window background, so only the layout's own shape
+                                // shows around the content.
+                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                return dialog;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = dialogView.getResources().getResourceName(missingViewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+        W_2 owner = d();
+        V_2 factory = i();
+        c_2 extras = c();
+        g_2.e(factory, "factory");
+        zG provider = new zG(owner, factory, extras);
+        n3.c_2 modelClass = m_2.a(BoxViewModel.class);
+        // The key is the default prefix plus the canonical name, so every lookup through the same
+        // owner gets the same BoxViewModel. Local and anonymous classes have no canonical name and
+        // are rejected.
+        String canonicalName = C3.b_2.D(modelClass);
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        this.dialogViewModel = (BoxViewModel) provider.e(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+    }
+}

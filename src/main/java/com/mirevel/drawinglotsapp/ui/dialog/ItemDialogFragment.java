@@ -1,0 +1,214 @@
+package com.mirevel.drawinglotsapp.ui.dialog;
+
+import B1.B_2;
+
+import C0.h;
+
+import C3.b_2;
+
+import app.data.ItemViewModel;
+
+import app.dialog.DialogTextWatcher;
+import app.dialog.ItemDialogClickListener;
+import app.dialog.ItemDialogFragmentArgs;
+import app.result.ListUpdateHandler;
+import app.result.ObserverAdapter;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.W_2;
+
+import b0.r_2;
+
+import c3.s_2;
+
+import com.google.android.gms.internal.ads.GF;
+import com.google.android.gms.internal.ads.zG;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import g.d_2;
+
+import java.util.ArrayList;
+
+import n3.g_2;
+import n3.m_2;
+
+/**
+ * Dialog for an item's name, count and vibration switch. It also observes the items of the box
+ * given in the arguments.
+ */
+public final class ItemDialogFragment extends r_2 {
+    public O1.s_2 binding;
+    public ItemViewModel itemViewModel;
+    public final GF viewModel = new GF(m_2.a(ItemDialogFragmentArgs.class),
+            new h(5, this));
+    public Object placeholder = s_2.w;
+    public ArrayList items = new ArrayList();
+
+    /**
+     * Despite the name, this returns the parsed ItemDialogFragmentArgs held by the viewModel
+     * delegate, not a view model.
+     */
+    public final ItemDialogFragmentArgs getViewModel() {
+        return (ItemDialogFragmentArgs) this.viewModel.getValue();
+    }
+
+    @Override
+    public final Dialog S() {
+        Log.d("DialogFragment", "onCreateDialog");
+        View dialogView = K().getLayoutInflater().inflate(2131427377, null, false);
+
+        // Each required view is checked in turn. The first missing one throws with its resource
+        // name, before any binding is created.
+        MaterialButton btnLeft = (MaterialButton) J1.h.u(dialogView, 2131230810);
+        if (btnLeft == null) {
+            String missingId = dialogView.getResources().getResourceName(2131230810);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        // The image is only checked for presence and is never stored in the binding.
+        if (((ImageView) J1.h.u(dialogView, 2131230849)) == null) {
+            String missingId2 = dialogView.getResources().getResourceName(2131230849);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        }
+        MaterialButton btnMiddle = (MaterialButton) J1.h.u(dialogView, 2131230860);
+        if (btnMiddle == null) {
+            String missingId3 = dialogView.getResources().getResourceName(2131230860);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
+        }
+        TextView descText = (TextView) J1.h.u(dialogView, 2131230914);
+        if (descText == null) {
+            String missingId4 = dialogView.getResources().getResourceName(2131230914);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId4));
+        }
+        TextInputEditText etName = (TextInputEditText) J1.h.u(dialogView, 2131231006);
+        if (etName == null) {
+            String missingId5 = dialogView.getResources().getResourceName(2131231006);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId5));
+        }
+        TextInputEditText etCount = (TextInputEditText) J1.h.u(dialogView, 2131231005);
+        if (etCount == null) {
+            String missingId6 = dialogView.getResources().getResourceName(2131231005);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId6));
+        }
+        MaterialSwitch vibrationSwitch = (MaterialSwitch) J1.h.u(dialogView, 2131231017);
+        if (vibrationSwitch == null) {
+            String missingId7 = dialogView.getResources().getResourceName(2131231017);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId7));
+        }
+        TextInputLayout layoutName = (TextInputLayout) J1.h.u(dialogView, 2131231283);
+        if (layoutName == null) {
+            String missingId8 = dialogView.getResources().getResourceName(2131231283);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId8));
+        }
+        TextInputLayout layoutCount = (TextInputLayout) J1.h.u(dialogView, 2131231284);
+        if (layoutCount == null) {
+            String missingId9 = dialogView.getResources().getResourceName(2131231284);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId9));
+        }
+
+        // Code below writes itemName to f, itemCount to e and the switch state to g, and relabels
+        // b. Argument order here must keep those fields matching.
+        this.binding = new O1.s_2(
+                (ConstraintLayout) dialogView, btnLeft, btnMiddle,
+                descText, etName, etCount, vibrationSwitch, layoutName, layoutCount
+        );
+
+        B_2 dialogBuilder = new B_2(K());
+        O1.s_2 binding = this.binding;
+        g_2.b(binding);
+        ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.a;
+
+        // itemFlag true prefills every field from the args. False leaves the layout defaults.
+        if (getViewModel().itemFlag) {
+            O1.s_2 binding2 = this.binding;
+            g_2.b(binding2);
+            ((TextView) binding2.d).setText(2131886091);
+
+            O1.s_2 binding3 = this.binding;
+            g_2.b(binding3);
+            ((MaterialButton) binding3.b).setText(2131886152);
+
+            O1.s_2 binding4 = this.binding;
+            g_2.b(binding4);
+            String itemName = getViewModel().itemName;
+            ((TextInputEditText) binding4.f).setText(itemName);
+
+            O1.s_2 binding5 = this.binding;
+            g_2.b(binding5);
+            // The count is shown as decimal text, so a count of 3 appears as "3".
+            String itemCount = String.valueOf(getViewModel().itemCount);
+            ((TextInputEditText) binding5.e).setText(itemCount);
+
+            O1.s_2 binding6 = this.binding;
+            g_2.b(binding6);
+            boolean vibFlag = getViewModel().vibrationFlag;
+            ((MaterialSwitch) binding6.g).setChecked(vibFlag);
+        }
+
+        // Watchers are attached after the prefill, so the setText calls above do not reach them.
+        // Mode 0 watches f and mode 1 watches e.
+        O1.s_2 binding7 = this.binding;
+        g_2.b(binding7);
+        DialogTextWatcher watcher = new DialogTextWatcher(this, 0);
+        ((TextInputEditText) binding7.f).addTextChangedListener(watcher);
+
+        O1.s_2 binding8 = this.binding;
+        g_2.b(binding8);
+        DialogTextWatcher watcher2 = new DialogTextWatcher(this, 1);
+        ((TextInputEditText) binding8.e).addTextChangedListener(watcher2);
+
+        O1.s_2 binding9 = this.binding;
+        g_2.b(binding9);
+        // Mode 0 goes on c and mode 1 on b, the button relabelled when itemFlag is set.
+        ItemDialogClickListener clickListener = new ItemDialogClickListener(this, 0);
+        ((MaterialButton) binding9.c).setOnClickListener(clickListener);
+
+        O1.s_2 binding10 = this.binding;
+        g_2.b(binding10);
+        ItemDialogClickListener clickListener2 = new ItemDialogClickListener(this, 1);
+        ((MaterialButton) binding10.b).setOnClickListener(clickListener2);
+
+        Dialog dialog = dialogBuilder.g();
+        Window window = dialog.getWindow();
+        g_2.b(window);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        return dialog;
+    }
+
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        Log.d("DialogFragment", "onCreate");
+        super.x(savedInstanceState);
+        W_2 owner = d();
+        V_2 factory = i();
+        f0.c_2 extras = c();
+        g_2.e(factory, "factory");
+        zG provider = new zG(owner, factory, extras);
+        n3.c_2 modelClass = m_2.a(ItemViewModel.class);
+        // The same default-key rule as other view model lookups applies: one ItemViewModel per
+        // owner, and local or anonymous classes are rejected.
+        String canonicalName = b_2.D(modelClass);
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        ItemViewModel itemViewModel = (ItemViewModel) provider.e(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        this.itemViewModel = itemViewModel;
+        // The box id is read once here. Showing another box's items needs a new fragment instance.
+        A_2 liveData = itemViewModel.e(getViewModel().boxId);
+        ListUpdateHandler handler = new ListUpdateHandler(3, this);
+        liveData.d(this, new ObserverAdapter(handler, 3));
+    }
+}

@@ -1,0 +1,160 @@
+package com.mirevel.drawinglotsapp.ui.dialog;
+
+import B1.B_2;
+
+import C0.h;
+
+import app.adapter.ResultAdapter;
+import app.data.ResultItem;
+
+import app.dialog.ResultDialogFragmentArgs;
+import app.result.ClickHandler;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.r_2;
+
+import c3.j_2;
+
+import com.google.android.gms.internal.ads.GF;
+import com.google.android.gms.internal.ads.tr;
+import com.google.android.material.button.MaterialButton;
+
+import g.d_2;
+import g.i_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import n3.g_2;
+import n3.m_2;
+
+import w0.p_2;
+
+/**
+ * Dialog listing comma-separated results and marking those whose indices appear in a second
+ * comma-separated list.
+ */
+public final class ResultDialogFragment extends r_2 {
+    public tr binding;
+    public final GF viewModel = new GF(
+            m_2.a(ResultDialogFragmentArgs.class),
+            new h(6, this)
+    );
+
+    @Override
+    public final Dialog S() {
+        Log.d("DialogFragment", "onCreateDialog");
+        View dialogView = K().getLayoutInflater().inflate(2131427378, null, false);
+        // missingViewId is advanced before each lookup, so the final throw names the first view
+        // that was not found.
+        int missingViewId = 2131230879;
+        MaterialButton closeButton = (MaterialButton) J1.h.u(dialogView, 2131230879);
+        if (closeButton != null) {
+            missingViewId = 2131231172;
+            RecyclerView recyclerView = (RecyclerView) J1.h.u(dialogView, 2131231172);
+            if (recyclerView != null) {
+                missingViewId = 2131231174;
+                if (((TextView) J1.h.u(dialogView, 2131231174)) != null) {
+                    this.binding = new tr((ConstraintLayout) dialogView, closeButton, recyclerView, 7);
+                    i_2 hostActivity = K();
+                    B_2 dialogBuilder = new B_2(hostActivity);
+                    tr binding = this.binding;
+                    g_2.b(binding);
+                    ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.x;
+
+                    tr binding2 = this.binding;
+                    g_2.b(binding2);
+                    RecyclerView recyclerView2 = (RecyclerView) binding2.z;
+                    L();
+                    LinearLayoutManager layoutManager = new LinearLayoutManager();
+
+                    GF viewModel = this.viewModel;
+                    String resultListStr = ((ResultDialogFragmentArgs) viewModel.getValue()).resultList;
+                    // Each piece's position in this list becomes its index. For example, "a,b,c"
+                    // gives indices 0, 1 and 2.
+                    List splitList = u3.i_2.v0(resultListStr, new String[]{","});
+                    Log.v("Result", splitList.toString());
+
+                    ArrayList resultItems = new ArrayList();
+                    String emphasisListStr = ((ResultDialogFragmentArgs) viewModel.getValue()).resultEmphasisList;
+                    Log.v("Result", String.valueOf(emphasisListStr.length() > 0));
+
+                    List emphasisSplit = u3.i_2.v0(emphasisListStr, new String[]{","});
+                    ArrayList emphasisList = j_2.a1((Collection) emphasisSplit);
+                    Log.v("Result", emphasisList.toString());
+
+                    // A result is emphasised when its index equals the next pending emphasis index.
+                    int itemIndex = 0;
+                    for (Object result : splitList) {
+                        int position = itemIndex + 1;
+                        String displayText = (String) result;
+
+                        Log.v("Result", String.valueOf(emphasisList.size()));
+
+                        // Only the head of the emphasis list is compared, and it is removed only
+                        // on a match, so indices must be ascending. With results a,b,c,d, "1,3"
+                        // marks b and d, but "3,1" marks only d.
+                        if (!emphasisList.isEmpty()) {
+                            Log.v("Result", String.valueOf(!u3.i_2.q0((CharSequence) emphasisList.get(0))));
+
+                            // A head entry that q0 accepts is never removed, so no later result is
+                            // emphasised.
+                            if (!u3.i_2.q0((CharSequence) emphasisList.get(0))) {
+                                String emphasisItem = (String) emphasisList.get(0);
+
+                                // A non-numeric head that q0 rejects makes parseInt throw, and no
+                                // dialog is returned.
+                                if (itemIndex == Integer.parseInt(emphasisItem)) {
+                                    Log.v("Result", emphasisItem);
+                                    resultItems.add(new ResultItem(itemIndex, displayText, true));
+                                    emphasisList.remove(0);
+                                } else {
+                                    resultItems.add(new ResultItem(itemIndex, displayText, false));
+                                }
+                            } else {
+                                resultItems.add(new ResultItem(itemIndex, displayText, false));
+                            }
+                        } else {
+                            resultItems.add(new ResultItem(itemIndex, displayText, false));
+                        }
+                        itemIndex = position;
+                    }
+
+                    ResultAdapter adapter = new ResultAdapter(resultItems);
+                    recyclerView2.setLayoutManager(layoutManager);
+                    recyclerView2.setAdapter(adapter);
+
+                    Context context = L();
+                    int columnCount = layoutManager.p;
+                    p_2 divider = new p_2(context, columnCount);
+                    recyclerView2.i(divider);
+
+                    tr binding3 = this.binding;
+                    g_2.b(binding3);
+                    ClickHandler clickHandler = new ClickHandler(2, this);
+                    ((MaterialButton) binding3.y).setOnClickListener(clickHandler);
+
+                    Dialog dialog = dialogBuilder.g();
+                    Window window = dialog.getWindow();
+                    g_2.b(window);
+                    // A transparent background, so only the layout's own shape is visible.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    return dialog;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingViewId)));
+    }
+}
