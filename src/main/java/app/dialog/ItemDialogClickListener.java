@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ItemDialogBinding;
+import O1.s_2;
 
 import B3.d_2;
 
@@ -47,7 +47,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
       }
       default -> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ItemDialogBinding binding;
+        s_2 binding;
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         // The binding is checked for null again before each field is read.

@@ -18,12 +18,12 @@ import coroutines.Launcher;
 import messagebar.BaseMessageBar;
 import messagebar.MessageBar;
 
-import model.BoxEntity;
-import model.BoxTask;
-import model.BoxViewModel;
-import model.ItemEntity;
-import model.ItemTask;
-import model.ItemViewModel;
+import data.BoxEntity;
+import data.BoxTask;
+import data.BoxViewModel;
+import data.ItemEntity;
+import data.ItemTask;
+import data.ItemViewModel;
 
 import nav.FragmentNav;
 

@@ -10,7 +10,7 @@ import com.mirevel.drawinglotsapp.ui.BoxFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import model.BoxEntity;
+import data.BoxEntity;
 
 import nav.FragmentNav;
 
@@ -40,7 +40,7 @@ public final class BoxFragmentAction implements Function1 {
                 // with a BoxEntity.
                 BoxEntity boxEntity = (BoxEntity) obj;
                 BoxFragment boxFragment2 = this.fragment;
-                String str = boxEntity.name;
+                String str = boxEntity.boxName;
                 NavController navController = FragmentNav.findNavController(boxFragment2);
                 NavDestination destination = navController.getCurrentDestination();
                 // Navigate only from the expected destination

@@ -2,7 +2,7 @@ package app.result;
 
 import com.mirevel.drawinglotsapp.ui.BoxFragment;
 
-import model.BoxEntity;
+import data.BoxEntity;
 
 /**
  * Pairs a box with the fragment it was chosen in.

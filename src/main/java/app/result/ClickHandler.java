@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Skip when the target dialog is already shown
                 if (destination == null || destination.getId() != 2131230846) {
                     String str = boxFragment.getString(2131886136);
-                    navController.navigate(new BoxDialogDirections(0, str, false));
+                    navController.navigate(new ToBoxDialogAction(0, str, false));
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (destination2 == null || destination2.getId() != 2131231013) {
                     // The dialog receives the box id from this fragment's arguments.
                     int i2 = itemFragment.getArgs().boxId;
-                    navController2.navigate(new ItemDialogDirections(0, i2, 1, false, false, null));
+                    navController2.navigate(new ToItemDialogAction(0, i2, 1, false, false, null));
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
         // Stored before the status check so that the "required" branch can read it back from the
         // activity.
         this$0.consentForm = consentForm;
-        P_2 consentInformation = this$0.consentInformation;
+        P_2 consentInformation = (P_2) this$0.consentInformation;
         if (consentInformation == null) {
             n3.g_2.g("consentInformation");
             throw null;
@@ -66,7 +66,7 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
                 return;
             }
             Log.w(tag, "広告表示の同意が必要");
-            O1.i_2 form = this$0.consentForm;
+            O1.i_2 form = (O1.i_2) this$0.consentForm;
             if (form == null) {
                 n3.g_2.g("consentForm");
                 throw null;

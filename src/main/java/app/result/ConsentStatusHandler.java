@@ -20,7 +20,7 @@ public final class ConsentStatusHandler {
         int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = this.activity;
         n3.g_2.e(this$0, "this$0");
-        P_2 consentInformation = this$0.consentInformation;
+        P_2 consentInformation = (P_2) this$0.consentInformation;
         if (consentInformation == null) {
             n3.g_2.g("consentInformation");
             throw null;

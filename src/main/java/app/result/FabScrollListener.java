@@ -3,13 +3,13 @@ package app.result;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BoxFragmentBinding;
+import databinding.BoxFragmentBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.mirevel.drawinglotsapp.ui.BoxFragment;
 import com.mirevel.drawinglotsapp.ui.ItemFragment;
 
-import model.ItemFragmentBinding;
+import data.ItemFragmentBinding;
 
 /**
  * One scroll listener serves BoxFragment (action 0) and ItemFragment (any other value). Both
@@ -32,28 +32,28 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
             case 0:
                 BoxFragment boxFragment = (BoxFragment) this.fragment;
                 // i2 is the vertical delta: positive when scrolling down, negative when scrolling
-                // up. A delta of zero triggers neither call, and both calls run only while b0 is
-                // true.
+                // up. A delta of zero triggers neither call, and both calls run only while the
+                // button is extended.
                 if (i2 > 0) {
-                    BoxFragmentBinding binding = boxFragment.binding;
-                    if (((ExtendedFloatingActionButton) binding.fab).b0) {
-                        BoxFragmentBinding binding2 = boxFragment.binding;
-                        ((ExtendedFloatingActionButton) binding2.fab).f(2);
+                    BoxFragmentBinding binding = boxFragment._binding;
+                    if (((ExtendedFloatingActionButton) binding.fab).isExtended()) {
+                        BoxFragmentBinding binding2 = boxFragment._binding;
+                        ((ExtendedFloatingActionButton) binding2.fab).shrink();
                     }
                 }
                 if (i2 < 0) {
-                    BoxFragmentBinding binding3 = boxFragment.binding;
-                    if (((ExtendedFloatingActionButton) binding3.fab).b0) {
-                        BoxFragmentBinding binding4 = boxFragment.binding;
-                        ((ExtendedFloatingActionButton) binding4.fab).f(3);
+                    BoxFragmentBinding binding3 = boxFragment._binding;
+                    if (((ExtendedFloatingActionButton) binding3.fab).isExtended()) {
+                        BoxFragmentBinding binding4 = boxFragment._binding;
+                        ((ExtendedFloatingActionButton) binding4.fab).extend();
                     }
                 }
                 // At the top of the list
                 if (!this.recyclerView.canScrollVertically(-1)) {
-                    // This call ignores b0, so reaching the top always applies f(3), even right
-                    // after the upward branch already did.
-                    BoxFragmentBinding binding5 = boxFragment.binding;
-                    ((ExtendedFloatingActionButton) binding5.fab).f(3);
+                    // This call ignores the extended state, so reaching the top always extends,
+                    // even right after the upward branch already did.
+                    BoxFragmentBinding binding5 = boxFragment._binding;
+                    ((ExtendedFloatingActionButton) binding5.fab).extend();
                     return;
                 }
                 return;
@@ -62,23 +62,23 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
                 // These are the same steps as the BoxFragment branch, applied to ItemFragment's
                 // binding.
                 if (i2 > 0) {
-                    ItemFragmentBinding binding6 = itemFragment.binding;
-                    if (((ExtendedFloatingActionButton) binding6.fab).b0) {
-                        ItemFragmentBinding binding7 = itemFragment.binding;
-                        ((ExtendedFloatingActionButton) binding7.fab).f(2);
+                    ItemFragmentBinding binding6 = itemFragment._binding;
+                    if (((ExtendedFloatingActionButton) binding6.fab).isExtended()) {
+                        ItemFragmentBinding binding7 = itemFragment._binding;
+                        ((ExtendedFloatingActionButton) binding7.fab).shrink();
                     }
                 }
                 if (i2 < 0) {
-                    ItemFragmentBinding binding8 = itemFragment.binding;
-                    if (((ExtendedFloatingActionButton) binding8.fab).b0) {
-                        ItemFragmentBinding binding9 = itemFragment.binding;
-                        ((ExtendedFloatingActionButton) binding9.fab).f(3);
+                    ItemFragmentBinding binding8 = itemFragment._binding;
+                    if (((ExtendedFloatingActionButton) binding8.fab).isExtended()) {
+                        ItemFragmentBinding binding9 = itemFragment._binding;
+                        ((ExtendedFloatingActionButton) binding9.fab).extend();
                     }
                 }
-                // Like the top check above, this runs regardless of b0.
+                // Like the top check above, this runs whatever the extended state.
                 if (!this.recyclerView.canScrollVertically(-1)) {
-                    ItemFragmentBinding binding10 = itemFragment.binding;
-                    ((ExtendedFloatingActionButton) binding10.fab).f(3);
+                    ItemFragmentBinding binding10 = itemFragment._binding;
+                    ((ExtendedFloatingActionButton) binding10.fab).extend();
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import model.ItemEntity;
+import data.ItemEntity;
 
 /**
  * Applies a new List to target according to action: 0 and 1 diff an EntryAdapter, 2 fills
@@ -65,7 +65,7 @@ public final class ListUpdateHandler implements Function1 {
                 // resultState and selectionState at the same index as listState.
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ItemEntity itemEntity : iterable) {
-                    arrayList3.add(itemEntity.name);
+                    arrayList3.add(itemEntity.itemName);
                 }
                 resultFragment.listState = arrayList3;
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -75,7 +75,7 @@ public final class ListUpdateHandler implements Function1 {
                 resultFragment.resultState = arrayList4;
                 ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ItemEntity itemEntity3 : iterable) {
-                    arrayList5.add(Boolean.valueOf(itemEntity3.selected));
+                    arrayList5.add(Boolean.valueOf(itemEntity3.vibrationFlag));
                 }
                 resultFragment.selectionState = arrayList5;
                 // Each name is added as many times as its count
@@ -92,8 +92,8 @@ public final class ListUpdateHandler implements Function1 {
                     for (int i4 = 0; i4 < intValue; i4++) {
                         resultFragment.history.add(str);
                         resultFragment.archive.add(((List) resultFragment.selectionState).get(i2));
-                        resultFragment.getResultStore().names.add(str);
-                        resultFragment.getResultStore().flags.add(((List) resultFragment.selectionState).get(i2));
+                        resultFragment.getResultViewModel().remainingItems.add(str);
+                        resultFragment.getResultViewModel().remainingEmphasis.add(((List) resultFragment.selectionState).get(i2));
                     }
                     i2 = i3;
                 }
@@ -104,13 +104,13 @@ public final class ListUpdateHandler implements Function1 {
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it2 = iterable3.iterator();
                 while (it2.hasNext()) {
-                    arrayList6.add(((ItemEntity) it2.next()).name);
+                    arrayList6.add(((ItemEntity) it2.next()).itemName);
                 }
                 itemDialogFragment.placeholder = arrayList6;
                 // items is rebuilt only while editing, and then the name being edited is left out.
                 // remove drops only the first equal name.
-                if (itemDialogFragment.getViewModel().isEditing) {
-                    itemDialogFragment.items = CollectionsKt.toMutableList((Collection) itemDialogFragment.placeholder);
+                if (itemDialogFragment.getViewModel().itemFlag) {
+                    itemDialogFragment.items = (ArrayList) CollectionsKt.toMutableList((Collection) itemDialogFragment.placeholder);
                     String str2 = itemDialogFragment.getViewModel().itemName;
                     itemDialogFragment.items.remove(str2);
                 }

@@ -4,6 +4,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.core.view.MenuProvider;
+
 import b0.L;
 
 import com.mirevel.drawinglotsapp.ui.BoxFragment;
@@ -16,7 +18,7 @@ import i0.z_2;
  * Routes menu callbacks by kind: 0 is BoxFragment, 1 is ItemFragment, and any other value forwards
  * to the owner cast to L. The owner's type must match the kind, or the cast throws.
  */
-public final class MenuHandler {
+public final class MenuHandler implements MenuProvider {
 
     public final int kind;
     public final Object owner;
@@ -29,7 +31,7 @@ public final class MenuHandler {
     /**
      * Kinds 0 and 1 inflate the same menu resource.
      */
-    public final void inflateMenu(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch(kind) {
             case 0:
                 menuInflater.inflate(2131558400, menu);
@@ -47,7 +49,7 @@ public final class MenuHandler {
     /**
      * Kinds 0 and 1 leave the menu unchanged.
      */
-    public final void prepareMenu(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
         switch(kind) {
             case 0:
                 break;
@@ -63,7 +65,7 @@ public final class MenuHandler {
     /**
      * Kinds 0 and 1 return true even for items they do not match, so every item counts as handled.
      */
-    public final boolean handleMenuItem(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch(kind) {
             case 0:
                 if (menuItem.getItemId() == 2131230801) {

@@ -263,7 +263,7 @@ public final class SwipeActionCallback extends z_2 {
                         // The deletion runs in the scope taken from the view model and does not
                         // wait here; the snackbar is shown right after it is started.
                         v3.p_2.g(scope, B3.d_2.y, new DeleteBoxJob(boxViewModel, box, null));
-                        BoxFragmentBinding binding = fragment.binding;
+                        BoxFragmentBinding binding = fragment._binding;
                         // binding is null when the fragment has no view; the check throws rather
                         // than showing a snackbar with nowhere to attach.
                         Intrinsics.checkNotNull(binding);
@@ -307,7 +307,7 @@ public final class SwipeActionCallback extends z_2 {
                         g0.a_2 scope = N_2.g(itemViewModel);
                         B3.e dispatcher = v3.v_2.a;
                         v3.p_2.g(scope, B3.d_2.y, new DeleteItemJob(itemViewModel, item, null));
-                        ItemFragmentBinding binding = fragment.binding;
+                        ItemFragmentBinding binding = fragment._binding;
                         Intrinsics.checkNotNull(binding);
                         u2.j_2 delSnackBar = u2.j_2.f((ConstraintLayout) binding.rootLayout);
                         delSnackBar.g(new ActionClickListener(fragment, 2, item));

@@ -5,6 +5,10 @@ import S1.B_2;
 import app.data.BoxDao;
 import app.data.ItemDao;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import x0.p_2;
 
 public abstract class AppDatabase extends p_2 {
@@ -18,4 +22,18 @@ public abstract class AppDatabase extends p_2 {
     public abstract BoxDao boxDao();
 
     public abstract ItemDao itemDao();
+
+    /**
+     * The app's one database, built on first use.
+     */
+    public static AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "drawing_lots.db").build();
+                }
+            }
+        }
+        return instance;
+    }
 }

@@ -66,6 +66,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `Item`");
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `Box`");
+    }
+
+    @Override
     public final BoxDao boxDao() {
         // Double-checked locking. The volatile read skips the lock once the DAO exists, and the
         // second check inside the lock stops two threads from each building one.

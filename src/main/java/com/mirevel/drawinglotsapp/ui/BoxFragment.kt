@@ -1,21 +1,21 @@
 package com.mirevel.drawinglotsapp.ui
 
 import C2.b_2
-import L1.Binding
+import databinding.BoxFragmentBinding as Binding
 import Q.p0_2
 import Q.q0_2
 import Q.r0_2
 import Q.s0_2
-import V2.ListAdapter
-import W2.BoxViewModel
-import W2.ItemViewModel
-import Y2.BoxFragmentAction
-import Y2.ClickHandler
-import Y2.FabScrollListener
-import Y2.ListUpdateHandler
-import Y2.MenuHandler
-import Y2.ObserverAdapter
-import Y2.SwipeActionCallback
+import adapters.EntryAdapter as ListAdapter
+import data.BoxViewModel
+import data.ItemViewModel
+import app.result.BoxFragmentAction
+import app.result.ClickHandler
+import app.result.FabScrollListener
+import app.result.ListUpdateHandler
+import app.result.MenuHandler
+import app.result.ObserverAdapter
+import app.result.SwipeActionCallback
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -39,12 +39,12 @@ import w0.A_2
 
 class BoxFragment : v_2() {
 
-    var _binding : Binding? = null
+    @JvmField var _binding : Binding? = null
     private val binding get() = _binding!!
     lateinit var boxViewModel: BoxViewModel
     lateinit var viewModel: ItemViewModel
 
-    private val clearPaint = Paint().apply {
+    @JvmField val clearPaint = Paint().apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
@@ -76,14 +76,14 @@ class BoxFragment : v_2() {
                 controller.e0(true)
 
                 val listAdapter = ListAdapter(0)
-                listAdapter.items = ArrayList()
+                listAdapter.entries = ArrayList()
 
                 val list = binding.list as RecyclerView
                 list.adapter = listAdapter
                 L()
                 // Vertical orientation, reversed layout
-                val manager = LinearLayoutManager(1, true)
-                manager.g1(true)
+                val manager = LinearLayoutManager(L(), 1, true)
+                manager.stackFromEnd = true
                 list.layoutManager = manager
 
                 // View models from the fragment's store under the default key
@@ -113,7 +113,7 @@ class BoxFragment : v_2() {
                 swipeTouchHelper.g(list)
 
                 (binding.fab as ExtendedFloatingActionButton).setOnClickListener(ClickHandler(0, this))
-                list.j(FabScrollListener(this, list, 0))
+                list.addOnScrollListener(FabScrollListener(this, list, 0))
 
                 return binding.root as ConstraintLayout
             }

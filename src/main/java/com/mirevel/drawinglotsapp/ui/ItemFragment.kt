@@ -1,23 +1,23 @@
 package com.mirevel.drawinglotsapp.ui
 
-import C0.ArgumentsProducer
+import C0.h as ArgumentsProducer
 import C2.b_2
 import Q.p0_2
 import Q.q0_2
 import Q.r0_2
 import Q.s0_2
-import V2.ListAdapter
-import W2.ItemBinding
-import W2.ItemViewModel
-import Y2.ActionClickListener
-import Y2.ClickHandler
-import Y2.FabScrollListener
-import Y2.ItemFragmentArgs
-import Y2.ItemFragmentCallback
-import Y2.ListUpdateHandler
-import Y2.MenuHandler
-import Y2.ObserverAdapter
-import Y2.SwipeActionCallback
+import adapters.EntryAdapter as ListAdapter
+import data.ItemFragmentBinding as ItemBinding
+import data.ItemViewModel
+import app.result.ActionClickListener
+import app.result.ClickHandler
+import app.result.FabScrollListener
+import app.result.ItemFragmentArgs
+import app.result.ItemFragmentCallback
+import app.result.ListUpdateHandler
+import app.result.MenuHandler
+import app.result.ObserverAdapter
+import app.result.SwipeActionCallback
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -43,14 +43,14 @@ import w0.A_2
 
 class ItemFragment : v_2() {
 
-    var _binding : ItemBinding? = null
+    @JvmField var _binding : ItemBinding? = null
     private val binding get() = _binding!!
-    lateinit var viewModel: ItemViewModel
+    lateinit var itemViewModel: ItemViewModel
 
     // Navigation arguments, resolved lazily from the fragment's arguments
     val argsLazy = GF(ItemFragmentArgs::class, ArgumentsProducer(1, this))
 
-    private val clearPaint = Paint().apply {
+    @JvmField val clearPaint = Paint().apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
@@ -94,23 +94,23 @@ class ItemFragment : v_2() {
                     controller.e0(true)
 
                     val listAdapter = ListAdapter(1)
-                    listAdapter.items = ArrayList()
+                    listAdapter.entries = ArrayList()
 
                     val list = binding.list as RecyclerView
                     list.adapter = listAdapter
                     L()
                     // Vertical orientation, reversed layout
-                    val manager = LinearLayoutManager(1, true)
-                    manager.g1(true)
+                    val manager = LinearLayoutManager(L(), 1, true)
+                    manager.stackFromEnd = true
                     list.layoutManager = manager
 
                     // View model from the fragment's store under the default key
                     val itemModelClass = ItemViewModel::class
                     val itemModelName = C3.b_2.D(itemModelClass)
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                    viewModel = zG(d(), i(), c()).e(itemModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName) as ItemViewModel
+                    itemViewModel = zG(d(), i(), c()).e(itemModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName) as ItemViewModel
 
-                    viewModel.getItems(args.boxId).d(o(), ObserverAdapter(ListUpdateHandler(1, listAdapter), 1))
+                    itemViewModel.getItems(args.boxId).d(o(), ObserverAdapter(ListUpdateHandler(1, listAdapter), 1))
 
                     listAdapter.onItemClick = ItemFragmentCallback(this, 1)
 
@@ -126,7 +126,7 @@ class ItemFragment : v_2() {
                     swipeTouchHelper.g(list)
 
                     (binding.fab as ExtendedFloatingActionButton).setOnClickListener(ClickHandler(1, this))
-                    list.j(FabScrollListener(this, list, 1))
+                    list.addOnScrollListener(FabScrollListener(this, list, 1))
 
                     (binding.button as Button).setOnClickListener(ActionClickListener(this, 1, list))
 

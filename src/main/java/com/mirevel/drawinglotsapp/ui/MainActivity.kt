@@ -1,6 +1,6 @@
 package com.mirevel.drawinglotsapp.ui
 
-import views.ActivityMainBinding
+import app.binding.MainBinding as ActivityMainBinding
 
 import app.result.ToolbarThemeListener
 
@@ -10,7 +10,7 @@ import android.util.Log
 import android.widget.FrameLayout
 
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AppCompatActivity
+import g.i_2 as AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -30,17 +30,17 @@ import com.google.android.ump.UserMessagingPlatform
 import com.mirevel.drawinglotsapp.BuildConfig
 
 class MainActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityMainBinding
-    private lateinit var consentForm: ConsentForm
-    private lateinit var consentInformation: ConsentInformation
+    lateinit var binding: ActivityMainBinding
+    lateinit var consentForm: ConsentForm
+    lateinit var consentInformation: ConsentInformation
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var adView: AdView? = null
     private lateinit var adContainerView: FrameLayout
-    private val tag = MainActivity::class.java.simpleName
+    @JvmField val tag = MainActivity::class.java.simpleName
     private var active = false
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val staticMarker = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,9 +92,7 @@ class MainActivity : AppCompatActivity() {
         // directly and no banner is added.
         consentInformation.requestConsentInfoUpdate(this, params, {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { loadAndShowError ->
-                if (consentInformation.canRequestAds()) {
-                    addBanner()
-                }
+                continueAfterConsentForm()
             }
         }, { requestConsentError -> loadConsentForm() })
 
@@ -118,6 +116,14 @@ class MainActivity : AppCompatActivity() {
         Log.d(tag, "onResume")
         super.onResume()
         adView?.resume()
+    }
+
+    // Runs once the consent form is closed or not needed: the banner is added only when ads may be
+    // requested.
+    fun continueAfterConsentForm() {
+        if (consentInformation.canRequestAds()) {
+            addBanner()
+        }
     }
 
     private fun addBanner() {
@@ -169,7 +175,7 @@ class MainActivity : AppCompatActivity() {
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         }
 
-    private fun loadConsentForm() {
+    fun loadConsentForm() {
         Log.d(tag, "LoadForm")
         Log.d(tag, consentInformation.toString())
 

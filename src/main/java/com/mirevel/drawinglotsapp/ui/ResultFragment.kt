@@ -2,11 +2,14 @@ package com.mirevel.drawinglotsapp.ui
 
 import c3.j_2
 
-import common.ResultBinding
-import common.ItemViewModel
-import common.ResultData
+import app.model.ResultBinding
+import data.ItemViewModel
+import app.model.ResultViewModel
 
 import app.result.DrawLotsClickListener
+import app.result.ListUpdateHandler
+import app.result.ObserverAdapter
+import app.result.ResultViewModelFactory
 import app.result.ResultFragmentArgs
 
 import android.content.Context
@@ -22,31 +25,34 @@ import android.view.ViewGroup
 import android.view.Window
 
 import androidx.core.view.WindowCompat
-import androidx.fragment.app.Fragment
+import b0.v_2 as Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.navArgs
+import C0.h
+import com.google.android.gms.internal.ads.GF
 
 import com.mirevel.drawinglotsapp.R
 
 class ResultFragment : Fragment() {
 
-    private val navArgs: ResultFragmentArgs by navArgs()
-    private var listState = listOf<String>()
-    private var resultState = listOf<String>()
-    private var selectionState = listOf<String>()
-    private val archive = mutableListOf<String>()
-    private val history = mutableListOf<String>()
+    @JvmField val viewModel = GF(ResultFragmentArgs::class, h(2, this))
+    private val navArgs get() = viewModel.value as ResultFragmentArgs
+    @JvmField var listState = listOf<String>()
+    @JvmField var resultState = listOf<String>()
+    @JvmField var selectionState = listOf<String>()
+    @JvmField val archive = mutableListOf<Any?>()
+    @JvmField val history = mutableListOf<String>()
 
-    private var binding: ResultBinding? = null
+    @JvmField var binding: ResultBinding? = null
+
+    val resultViewModel by lazy { ResultViewModelFactory(this).a() as ResultViewModel }
 
     /**
-     * ResultData is a single shared object, so its lists outlive this fragment's view and
-     * instances.
+     * The round's lots live in the view model, so they outlive this fragment's view.
      */
     private val result by lazy {
-        ResultData
+        resultViewModel
     }
-    private lateinit var vibrator: Vibrator
+    lateinit var vibrator: Vibrator
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -65,25 +71,16 @@ class ResultFragment : Fragment() {
         }
 
         // The item list is loaded only when neither result list has content.
-        if (result.resultList.isEmpty() && result.selection.isEmpty()) {
+        if (result.remainingItems.isEmpty() && result.drawnItems.isEmpty()) {
             val viewModel = ViewModelProvider(
                 viewModelStore,
                 defaultViewModelProviderFactory,
                 defaultViewModelCreationExtras
             )[ItemViewModel::class]
-            val items = navArgs.items
+            val items = navArgs.boxId
 
-            viewModel.getItemList(items).observe(viewLifecycleOwner) {
-                // binding?.run skips the update when the view has been destroyed; archive is fully
-                // replaced, not appended.
-                if (it != listState) {
-                    // リスト更新
-                    binding?.run {
-                        archive.clear()
-                        archive.addAll(it)
-                    }
-                }
-            }
+            // The box's items fill the pool: each name as often as its count, with its flag.
+            viewModel.getItems(items).observe(viewLifecycleOwner, ObserverAdapter(ListUpdateHandler(2, this), 2))
         }
 
         // API 31+ gets the vibrator through VibratorManager; older versions use the deprecated
@@ -123,23 +120,23 @@ class ResultFragment : Fragment() {
         // Runs on every resume so results drawn while away appear on return.
         fun showResult() {
             Log.d("ResultFragment", "showResult")
-            // When selection is empty, neither branch runs and the views keep their current text
+            // When nothing is drawn yet, neither branch runs and the views keep their current text
             // and visibility.
-            if (!result.resultList.isEmpty() && !result.selection.isEmpty()) {
-                binding!!.resultNum.visibility = View.VISIBLE
+            if (!result.remainingItems.isEmpty() && !result.drawnItems.isEmpty()) {
+                binding!!.restCountText.visibility = View.VISIBLE
                 binding!!.run {
-                    resultNum.text = getString(R.string.result_list, result.resultList.size.toString())
-                    resultList.text = j_2.S0(result.selection) as CharSequence
+                    restCountText.text = getString(R.string.result_list, result.remainingItems.size.toString())
+                    resultText.text = j_2.S0(result.drawnItems) as CharSequence
                 }
-            } else if (result.resultList.isEmpty() && !result.selection.isEmpty()) {
-                binding!!.resultNum.visibility = View.VISIBLE
+            } else if (result.remainingItems.isEmpty() && !result.drawnItems.isEmpty()) {
+                binding!!.restCountText.visibility = View.VISIBLE
                 binding!!.run {
-                    resultNum.text =
-                        getString(R.string.result_list, result.resultList.size.toString())
-                    resultList.text = j_2.S0(result.selection) as CharSequence
-                    // This branch differs only by the extra message shown when resultList is
-                    // empty.
-                    nothingMessage.text = getString(R.string.nothing_selected)
+                    restCountText.text =
+                        getString(R.string.result_list, result.remainingItems.size.toString())
+                    resultText.text = j_2.S0(result.drawnItems) as CharSequence
+                    // This branch differs only by the extra message shown when no lot
+                    // remains.
+                    statusText.text = getString(R.string.nothing_selected)
                 }
             }
         }

@@ -6,7 +6,7 @@ import C0.h;
 
 import C1.f_2;
 
-import app.data.BoxViewModel;
+import data.BoxViewModel;
 
 import app.dialog.BoxDialogClickListener;
 import app.dialog.BoxDialogFragmentArgs;
@@ -90,7 +90,7 @@ public final class BoxDialogFragment extends r_2 {
                                     f_2 binding3 = this.binding;
                                     g_2.b(binding3);
                                     String boxName = ((BoxDialogFragmentArgs) viewModel.getValue()).boxName;
-                                    ((TextInputEditText) binding3.A).setText(boxName);
+                                    ((TextInputEditText) binding3.boxNameEdit).setText(boxName);
 
                                     f_2 binding4 = this.binding;
                                     g_2.b(binding4);
@@ -102,7 +102,7 @@ public final class BoxDialogFragment extends r_2 {
                                 // Added after the prefill, so setting boxName above does not reach
                                 // this watcher.
                                 DialogTextWatcher textWatcher = new DialogTextWatcher(this, 2);
-                                ((TextInputEditText) binding5.A).addTextChangedListener(textWatcher);
+                                ((TextInputEditText) binding5.boxNameEdit).addTextChangedListener(textWatcher);
 
                                 f_2 binding6 = this.binding;
                                 g_2.b(binding6);

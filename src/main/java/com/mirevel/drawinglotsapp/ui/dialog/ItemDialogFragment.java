@@ -6,7 +6,7 @@ import C0.h;
 
 import C3.b_2;
 
-import app.data.ItemViewModel;
+import data.ItemViewModel;
 
 import app.dialog.DialogTextWatcher;
 import app.dialog.ItemDialogClickListener;
@@ -119,8 +119,8 @@ public final class ItemDialogFragment extends r_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId9));
         }
 
-        // Code below writes itemName to f, itemCount to e and the switch state to g, and relabels
-        // b. Argument order here must keep those fields matching.
+        // Code below writes itemName to itemNameEdit, itemCount to itemCountEdit and the switch state
+        // to vibrationSwitch, and relabels b. Argument order here must keep those fields matching.
         this.binding = new O1.s_2(
                 (ConstraintLayout) dialogView, btnLeft, btnMiddle,
                 descText, etName, etCount, vibrationSwitch, layoutName, layoutCount
@@ -144,31 +144,31 @@ public final class ItemDialogFragment extends r_2 {
             O1.s_2 binding4 = this.binding;
             g_2.b(binding4);
             String itemName = getViewModel().itemName;
-            ((TextInputEditText) binding4.f).setText(itemName);
+            ((TextInputEditText) binding4.itemNameEdit).setText(itemName);
 
             O1.s_2 binding5 = this.binding;
             g_2.b(binding5);
             // The count is shown as decimal text, so a count of 3 appears as "3".
             String itemCount = String.valueOf(getViewModel().itemCount);
-            ((TextInputEditText) binding5.e).setText(itemCount);
+            ((TextInputEditText) binding5.itemCountEdit).setText(itemCount);
 
             O1.s_2 binding6 = this.binding;
             g_2.b(binding6);
             boolean vibFlag = getViewModel().vibrationFlag;
-            ((MaterialSwitch) binding6.g).setChecked(vibFlag);
+            ((MaterialSwitch) binding6.vibrationSwitch).setChecked(vibFlag);
         }
 
         // Watchers are attached after the prefill, so the setText calls above do not reach them.
-        // Mode 0 watches f and mode 1 watches e.
+        // Mode 0 watches the name and mode 1 the count.
         O1.s_2 binding7 = this.binding;
         g_2.b(binding7);
         DialogTextWatcher watcher = new DialogTextWatcher(this, 0);
-        ((TextInputEditText) binding7.f).addTextChangedListener(watcher);
+        ((TextInputEditText) binding7.itemNameEdit).addTextChangedListener(watcher);
 
         O1.s_2 binding8 = this.binding;
         g_2.b(binding8);
         DialogTextWatcher watcher2 = new DialogTextWatcher(this, 1);
-        ((TextInputEditText) binding8.e).addTextChangedListener(watcher2);
+        ((TextInputEditText) binding8.itemCountEdit).addTextChangedListener(watcher2);
 
         O1.s_2 binding9 = this.binding;
         g_2.b(binding9);
@@ -207,7 +207,7 @@ public final class ItemDialogFragment extends r_2 {
         ItemViewModel itemViewModel = (ItemViewModel) provider.e(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         this.itemViewModel = itemViewModel;
         // The box id is read once here. Showing another box's items needs a new fragment instance.
-        A_2 liveData = itemViewModel.e(getViewModel().boxId);
+        A_2 liveData = itemViewModel.getItems(getViewModel().boxId);
         ListUpdateHandler handler = new ListUpdateHandler(3, this);
         liveData.d(this, new ObserverAdapter(handler, 3));
     }

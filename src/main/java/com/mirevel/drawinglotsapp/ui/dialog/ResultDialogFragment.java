@@ -78,7 +78,7 @@ public final class ResultDialogFragment extends r_2 {
                     g_2.b(binding2);
                     RecyclerView recyclerView2 = (RecyclerView) binding2.z;
                     L();
-                    LinearLayoutManager layoutManager = new LinearLayoutManager();
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(L());
 
                     GF viewModel = this.viewModel;
                     String resultListStr = ((ResultDialogFragmentArgs) viewModel.getValue()).resultList;
@@ -137,9 +137,9 @@ public final class ResultDialogFragment extends r_2 {
                     recyclerView2.setAdapter(adapter);
 
                     Context context = L();
-                    int columnCount = layoutManager.p;
+                    int columnCount = layoutManager.getOrientation();
                     p_2 divider = new p_2(context, columnCount);
-                    recyclerView2.i(divider);
+                    recyclerView2.addItemDecoration(divider);
 
                     tr binding3 = this.binding;
                     g_2.b(binding3);

@@ -1,0 +1,22 @@
+// Stand for lifecycle members under their minified names: N_2.g is viewModelScope, A_2 a LiveData
+// (d is observe) that mirrors its source, V_2 a view model factory, W_2 a view model store.
+package androidx.lifecycle
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+object N_2 {
+    @JvmStatic
+    fun g(viewModel: ViewModel) = g0.a_2(viewModel.viewModelScope)
+}
+
+class A_2<T>(source: LiveData<T>) : MediatorLiveData<T>() {
+    init {
+        addSource(source) { value = it }
+    }
+
+    fun d(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+}
+
+class V_2(factory: ViewModelProvider.Factory) : ViewModelProvider.Factory by factory
+
+class W_2(@JvmField val store: ViewModelStore)

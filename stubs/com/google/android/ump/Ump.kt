@@ -1,0 +1,74 @@
+// Stand-in for Google's User Messaging Platform (consent), which is not served here. It asks no server:
+// each application has one consent state (O1.P_2), in which ads may be requested until a test's own
+// call sets another status or a failing update. A form "shown" is recorded and closed at once.
+package com.google.android.ump
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import java.util.WeakHashMap
+
+interface ConsentInformation {
+    val consentStatus: Int
+
+    fun canRequestAds(): Boolean
+
+    fun requestConsentInfoUpdate(
+        activity: Activity, params: ConsentRequestParameters,
+        onSuccess: OnConsentInfoUpdateSuccessListener, onFailure: OnConsentInfoUpdateFailureListener,
+    )
+
+    fun interface OnConsentInfoUpdateSuccessListener {
+        fun onConsentInfoUpdateSuccess()
+    }
+
+    fun interface OnConsentInfoUpdateFailureListener {
+        fun onConsentInfoUpdateFailure(error: K0.b_2)
+    }
+
+    object ConsentStatus {
+        const val UNKNOWN = 0
+        const val NOT_REQUIRED = 1
+        const val REQUIRED = 2
+        const val OBTAINED = 3
+    }
+}
+
+interface ConsentForm {
+    fun show(activity: Activity, listener: OnConsentFormDismissedListener)
+
+    fun interface OnConsentFormDismissedListener {
+        fun onConsentFormDismissed(error: K0.b_2?)
+    }
+}
+
+class ConsentRequestParameters private constructor() {
+    class Builder {
+        fun build() = ConsentRequestParameters()
+    }
+}
+
+object UserMessagingPlatform {
+    private val information = WeakHashMap<Context, O1.P_2>()
+
+    @JvmStatic
+    fun getConsentInformation(context: Context): O1.P_2 =
+        synchronized(information) { information.getOrPut(context.applicationContext) { O1.P_2() } }
+
+    @JvmStatic
+    fun loadAndShowConsentFormIfRequired(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
+        val info = getConsentInformation(activity)
+        if (info.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
+            O1.i_2(activity.application).also { info.forms += it }.show(activity, listener)
+        } else {
+            listener.onConsentFormDismissed(null)
+        }
+    }
+
+    @JvmStatic
+    fun loadConsentForm(context: Context, onLoaded: y2.b_2, @Suppress("UNUSED_PARAMETER") onFailed: y2.a_2) {
+        val form = O1.i_2(context.applicationContext as Application)
+        getConsentInformation(context).forms += form
+        onLoaded.c(form)
+    }
+}
