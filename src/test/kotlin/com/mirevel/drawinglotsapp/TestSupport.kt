@@ -24,8 +24,12 @@ fun launchApp(consentStatus: Int = ConsentStatus.NOT_REQUIRED, updateError: K0.b
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     consent().status = consentStatus
     consent().updateError = updateError
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    return controller.get()
 }
+
+/** The last started activity's controller, to recreate it as a configuration change does. */
+lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
 fun consent() = UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
 
