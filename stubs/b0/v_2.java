@@ -1,5 +1,5 @@
 // Stands for androidx's Fragment under its minified name: y, H, z are onCreateView, onViewCreated and
-// onDestroyView; the other letters hand on to the Fragment's own members.
+// onDestroyView, l is requireContext and o getViewLifecycleOwner; the rest are in FragmentMembers.
 package b0;
 
 import android.content.Context;
@@ -10,10 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
 
-public class v_2 extends Fragment {
+public class v_2 extends Fragment implements FragmentMembers {
     /** The "super was called" flag that a minified onDestroyView sets itself. */
     public boolean b0;
 
@@ -44,32 +42,8 @@ public class v_2 extends Fragment {
     public void z() {
     }
 
-    public g.i_2 K() {
-        return (g.i_2) requireActivity();
-    }
-
-    public Context L() {
-        return requireContext();
-    }
-
     public Context l() {
         return requireContext();
-    }
-
-    public String m(int resId) {
-        return getString(resId);
-    }
-
-    public W_2 d() {
-        return new W_2(getViewModelStore());
-    }
-
-    public V_2 i() {
-        return new V_2(getDefaultViewModelProviderFactory());
-    }
-
-    public f0.c_2 c() {
-        return new f0.c_2(getDefaultViewModelCreationExtras());
     }
 
     public LifecycleOwner o() {

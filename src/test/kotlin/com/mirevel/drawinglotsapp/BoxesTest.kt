@@ -45,13 +45,7 @@ class BoxesTest {
 
         // The newest box is on top, where the list starts.
         assertFalse(list.canScrollVertically(-1))
-        val fab = activity.findViewById<ExtendedFloatingActionButton>(R.id.boxFab)
-        list.scrollBy(0, 400)
-        idle()
-        assertFalse("shrunk while scrolling down", fab.isExtended)
-        list.scrollBy(0, -10_000)
-        idle()
-        assertTrue("extended at the top", fab.isExtended)
+        assertAddButtonFollowsTheScroll(list, activity.findViewById(R.id.boxFab))
     }
 
     @Test
@@ -60,7 +54,7 @@ class BoxesTest {
         val args = dialog.viewModel.value as BoxDialogFragmentArgs
         assertEquals(BoxDialogFragmentArgs(0, "New box", false), args)
         activity.dialogView<EditText>(R.id.boxNameEdit).setText("Lunch")
-        activity.dialogView<Button>(R.id.boxSaveButton).performClick()
+        activity.saveAndAwait(R.id.boxSaveButton, "Box")
         waitUntil("the new box") { names() == listOf("Lunch") }
         assertEquals(R.id.boxFragment, activity.navController.currentDestination!!.id)
     }
@@ -78,7 +72,7 @@ class BoxesTest {
         assertEquals("Rename the box", activity.dialogView<TextView>(R.id.descriptionText).text.toString())
         assertEquals("Update", activity.dialogView<Button>(R.id.boxSaveButton).text.toString())
         edit.setText("Dinner")
-        activity.dialogView<Button>(R.id.boxSaveButton).performClick()
+        activity.saveAndAwait(R.id.boxSaveButton, "Box")
         waitUntil("the new name") { names() == listOf("Dinner") }
         assertEquals(id, boxes().single().id)
     }
@@ -122,14 +116,14 @@ class BoxesTest {
         assertTrue("the dialog stays", activity.currentFragment is BoxDialogFragment)
         edit.setText("x".repeat(20))
         assertNull(edit.error)
-        activity.dialogView<Button>(R.id.boxSaveButton).performClick()
+        activity.saveAndAwait(R.id.boxSaveButton, "Box")
         waitUntil("the box at the limit") { names() == listOf("x".repeat(20)) }
     }
 
     @Test
     fun anEmptyNameKeepsTheNameTheDialogWasGiven() {
         openAddDialog()
-        activity.dialogView<Button>(R.id.boxSaveButton).performClick()
+        activity.saveAndAwait(R.id.boxSaveButton, "Box")
         waitUntil("the default name") { names() == listOf("New box") }
     }
 

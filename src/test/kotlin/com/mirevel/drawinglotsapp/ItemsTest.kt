@@ -45,8 +45,6 @@ class ItemsTest {
 
     private fun assertRefused(itemsBefore: List<ItemEntity>) {
         assertTrue("the dialog stays", activity.currentFragment is ItemDialogFragment)
-        inBackground { }
-        idle()
         assertEquals(itemsBefore, items())
     }
 
@@ -62,14 +60,7 @@ class ItemsTest {
         val boxId = boxId
         inBackground { for (i in 1..28) database().itemDao().insert(ItemEntity(0, boxId, "Lot $i", 1, false)) }
         waitUntil("30 rows") { list.adapter!!.itemCount == 30 }
-        val fab = activity.findViewById<ExtendedFloatingActionButton>(R.id.itemFab)
-        list.scrollBy(0, -10_000)
-        list.scrollBy(0, 400)
-        idle()
-        assertFalse("shrunk while scrolling down", fab.isExtended)
-        list.scrollBy(0, -10_000)
-        idle()
-        assertTrue("extended at the top", fab.isExtended)
+        assertAddButtonFollowsTheScroll(list, activity.findViewById(R.id.itemFab))
     }
 
     @Test
@@ -120,7 +111,7 @@ class ItemsTest {
     @Test
     fun anEmptyNameIsRefusedAndFocused() {
         openAddDialog()
-        activity.saveItemDialog("", "2")
+        activity.saveItemDialog("", "2", refused = true)
         assertEquals("Enter a name", nameEdit().error.toString())
         assertTrue(nameEdit().isFocused)
         assertRefused(emptyList())
@@ -134,7 +125,7 @@ class ItemsTest {
         openAddDialog()
         nameEdit().setText("Apple")
         assertEquals("This name is already in the box", nameEdit().error.toString())
-        activity.saveItemDialog("Apple", "2")
+        activity.saveItemDialog("Apple", "2", refused = true)
         assertEquals("This name is already in the box", nameEdit().error.toString())
         assertRefused(before)
         activity.dialogView<Button>(R.id.closeButton).performClick()
@@ -144,7 +135,7 @@ class ItemsTest {
         idle()
         val dialog = activity.currentFragment as ItemDialogFragment
         waitUntil("the box's names") { dialog.items.size == 1 }
-        activity.saveItemDialog("Pear", "1")
+        activity.saveItemDialog("Pear", "1", refused = true)
         assertEquals("This name is already in the box", nameEdit().error.toString())
         assertRefused(before)
         activity.saveItemDialog("Apple", "4")
@@ -156,23 +147,23 @@ class ItemsTest {
         openAddDialog()
         nameEdit().setText("x".repeat(21))
         assertEquals("The name is too long", nameEdit().error.toString())
-        activity.saveItemDialog("x".repeat(21), "1")
+        activity.saveItemDialog("x".repeat(21), "1", refused = true)
         assertRefused(emptyList())
     }
 
     @Test
     fun theCountMustBeOneTo999() {
         openAddDialog()
-        activity.saveItemDialog("Apple", "")
+        activity.saveItemDialog("Apple", "", refused = true)
         assertEquals("Enter a count from 1 to 999", countLayout().error.toString())
         assertTrue(activity.dialogView<EditText>(R.id.itemCountEdit).isFocused)
         assertRefused(emptyList())
 
-        activity.saveItemDialog("Apple", "0")
+        activity.saveItemDialog("Apple", "0", refused = true)
         assertEquals("Enter a count from 1 to 999", countLayout().error.toString())
         assertRefused(emptyList())
 
-        activity.saveItemDialog("Apple", "1000")
+        activity.saveItemDialog("Apple", "1000", refused = true)
         assertEquals("Enter a count from 1 to 999", countLayout().error.toString())
         assertRefused(emptyList())
 

@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
  * given status (and failing its update with the given error).
  */
 fun launchApp(consentStatus: Int = ConsentStatus.NOT_REQUIRED, updateError: K0.b_2? = null): MainActivity {
-    AppDatabase.instance?.close()
     AppDatabase.instance = null
     // The view model factory keeps the application it first saw, which is an earlier test's.
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
@@ -73,6 +72,19 @@ fun swipe(list: androidx.recyclerview.widget.RecyclerView, position: Int, direct
     swipeHandler(list).onSwiped(list.findViewHolderForAdapterPosition(position)!!, direction)
 }
 
+/** The add button shrinks while the list scrolls down and extends at the top. */
+fun assertAddButtonFollowsTheScroll(list: androidx.recyclerview.widget.RecyclerView, fab: com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) {
+    list.scrollBy(0, -10_000)
+    idle()
+    org.junit.Assert.assertTrue("extended at the top", fab.isExtended)
+    list.scrollBy(0, 400)
+    idle()
+    org.junit.Assert.assertFalse("shrunk while scrolling down", fab.isExtended)
+    list.scrollBy(0, -10_000)
+    idle()
+    org.junit.Assert.assertTrue("extended at the top", fab.isExtended)
+}
+
 /** Adds a box as a user does: the add button, the name, save. */
 fun MainActivity.addBox(name: String) {
     val list = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.boxList)
@@ -80,7 +92,7 @@ fun MainActivity.addBox(name: String) {
     findViewById<android.view.View>(R.id.boxFab).performClick()
     idle()
     dialogView<android.widget.EditText>(R.id.boxNameEdit).setText(name)
-    dialogView<android.view.View>(R.id.boxSaveButton).performClick()
+    saveAndAwait(R.id.boxSaveButton, "Box")
     waitUntil("box $name") { list.adapter!!.itemCount == before + 1 }
 }
 
@@ -103,13 +115,39 @@ fun MainActivity.openNewBox(name: String) {
     waitUntil("the item list") { navController.currentDestination?.id == R.id.itemFragment }
 }
 
-/** Fills the item dialog on screen and saves it. */
-fun MainActivity.saveItemDialog(name: String, count: String, emphasis: Boolean = false) {
+/** Fills the item dialog on screen and saves it; a save that is refused stores nothing. */
+fun MainActivity.saveItemDialog(name: String, count: String, emphasis: Boolean = false, refused: Boolean = false) {
     dialogView<android.widget.EditText>(R.id.itemNameEdit).setText(name)
     dialogView<android.widget.EditText>(R.id.itemCountEdit).setText(count)
     dialogView<android.widget.CompoundButton>(R.id.vibrationSwitch).isChecked = emphasis
-    dialogView<android.view.View>(R.id.itemSaveButton).performClick()
+    if (refused) dialogView<android.view.View>(R.id.itemSaveButton).performClick() else saveAndAwait(R.id.itemSaveButton, "Item")
     idle()
+}
+
+/** A table's rows as text, read off the main thread. */
+fun tableText(table: String): String {
+    val text = StringBuilder()
+    inBackground {
+        database().openHelper.readableDatabase.query("SELECT * FROM `$table` ORDER BY `id`").use { row ->
+            while (row.moveToNext()) (0 until row.columnCount).joinTo(text, ",", postfix = ";") { row.getString(it) }
+        }
+    }
+    return text.toString()
+}
+
+/**
+ * Taps a dialog's save button and waits, without running the main thread, until the table holds the
+ * write. The dialog's task runs in the dialog's own view model scope, which ends with the dialog; a user
+ * never closes it within the moment the task takes to start, but the test's main thread could.
+ */
+fun MainActivity.saveAndAwait(buttonId: Int, table: String) {
+    val before = tableText(table)
+    dialogView<android.view.View>(buttonId).performClick()
+    repeat(1000) {
+        if (tableText(table) != before) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("nothing stored in $table")
 }
 
 /** Adds an item to the open box as a user does. */
