@@ -59,7 +59,7 @@ object UserMessagingPlatform {
     fun loadAndShowConsentFormIfRequired(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
         val info = getConsentInformation(activity)
         if (info.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
-            O1.i_2(activity.application).also { info.forms += it }.show(activity, listener)
+            loadConsentForm(activity, { form -> form.show(activity, listener) }, { })
         } else {
             listener.onConsentFormDismissed(null)
         }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVibrator
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,7 @@ class DrawingTest {
         openDrawing()
         val vibrator = (activity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
         val shown = (1..3).map { left ->
+            ShadowVibrator.reset()
             val result = activity.findViewById<TextView>(R.id.resultText)
             activity.findViewById<Button>(R.id.drawLotsButton).performClick()
             assertEquals("the scale animation starts", 0f, result.scaleX)
@@ -83,7 +85,6 @@ class DrawingTest {
             val bold = result.typeface?.style == Typeface.BOLD
             assertEquals(result.text == "Apple", bold)
             if (bold) assertArrayEquals(longArrayOf(0, 100, 100, 100, 100), shadowOf(vibrator).pattern)
-            shadowOf(vibrator).pattern?.fill(-1)
             result.text.toString()
         }
         assertEquals(listOf("Apple", "Apple", "Pear"), shown.sorted())

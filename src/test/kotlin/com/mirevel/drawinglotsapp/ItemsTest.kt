@@ -9,12 +9,10 @@ import app.dialog.ItemDialogFragmentArgs
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textfield.TextInputLayout
-import com.mirevel.drawinglotsapp.ui.ItemFragment
 import com.mirevel.drawinglotsapp.ui.dialog.ItemDialogFragment
 import data.ItemEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
