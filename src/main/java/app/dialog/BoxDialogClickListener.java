@@ -16,7 +16,7 @@ import data.UpdateBoxTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import C1.f_2;
+import layouts.BoxDialogBinding;
 
 import B3.d_2;
 
@@ -48,7 +48,7 @@ public final class BoxDialogClickListener implements View.OnClickListener {
       }
       default -> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        f_2 binding = fragment.binding;
+        BoxDialogBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         String boxName = String.valueOf(((TextInputEditText) binding.boxNameEdit).getText());
         // A name longer than the counter limit does nothing here, so the dialog stays open.

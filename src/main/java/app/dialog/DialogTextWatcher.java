@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import C1.f_2;
-import O1.s_2;
+import layouts.BoxDialogBinding;
+import views.ItemDialogBinding;
 
 /**
  * ダイアログの入力欄の文字数と重複を入力中にチェックする TextWatcher.
@@ -72,7 +72,7 @@ public final class DialogTextWatcher implements TextWatcher {
         Intrinsics.checkNotNull(newText);
         Log.d("DialogFragment", String.valueOf(newText.length()));
         ItemDialogFragment fragment = (ItemDialogFragment)target;
-        s_2 binding = fragment.binding;
+        ItemDialogBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         Log.d("DialogFragment", String.valueOf(((TextInputLayout) binding.itemNameLayout).getCounterMaxLength()));
         // The length error wins over the duplicate error, and the error is cleared only when every
@@ -94,7 +94,7 @@ public final class DialogTextWatcher implements TextWatcher {
       }
       case 1 -> {
         Intrinsics.checkNotNull(newText);
-        s_2 binding = ((ItemDialogFragment)target).binding;
+        ItemDialogBinding binding = ((ItemDialogFragment)target).binding;
         Intrinsics.checkNotNull(binding);
         // Only the number of digits is checked while typing. The range of 1 to 999 is checked when
         // saving.
@@ -108,7 +108,7 @@ public final class DialogTextWatcher implements TextWatcher {
       }
       default -> {
         Intrinsics.checkNotNull(newText);
-        f_2 binding = ((BoxDialogFragment)target).binding;
+        BoxDialogBinding binding = ((BoxDialogFragment)target).binding;
         Intrinsics.checkNotNull(binding);
         // Box names get only a length check. An empty name passes because saving then falls back
         // to the name from the arguments.

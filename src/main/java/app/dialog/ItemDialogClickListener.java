@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O1.s_2;
+import views.ItemDialogBinding;
 
 import B3.d_2;
 
@@ -47,7 +47,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
       }
       default -> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        s_2 binding;
+        ItemDialogBinding binding;
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         // The binding is checked for null again before each field is read.

@@ -1,7 +1,5 @@
 package com.mirevel.drawinglotsapp.data;
 
-import S1.B_2;
-
 import app.data.BoxDao;
 import app.data.ItemDao;
 
@@ -12,7 +10,7 @@ import androidx.room.Room;
 import x0.p_2;
 
 public abstract class AppDatabase extends p_2 {
-    public static final B_2 migration = new B_2(18);
+    public static final NoOpMigration migration = new NoOpMigration();
 
     /**
      * Volatile, so a write of the shared instance from one thread is visible to all others.

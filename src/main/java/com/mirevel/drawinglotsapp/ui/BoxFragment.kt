@@ -61,7 +61,7 @@ class BoxFragment : v_2() {
             missingId = 2131231035
             val fab = J1.h.u(view, 2131231035) as ExtendedFloatingActionButton?
             if (fab != null) {
-                _binding = Binding(view as ConstraintLayout, recyclerView, fab, 8)
+                _binding = Binding(view as ConstraintLayout, recyclerView, fab)
 
                 val window = K().window
                 val windowInsetsController = E2.b_2(window.decorView)

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b0.v_2;
 
-import com.google.android.gms.internal.measurement.K1_2;
-
 import n3.g_2;
+
+import views.PrivacyPolicyBinding;
 
 /**
  * Shows a fixed privacy page in a WebView bound to this fragment's view.
  */
 public final class PrivacyPolicyFragment extends v_2 {
-    public K1_2 binding;
+    public PrivacyPolicyBinding binding;
     public final String url = "https://policy.example/privacy/";
 
     @Override
@@ -33,12 +33,12 @@ public final class PrivacyPolicyFragment extends v_2 {
             String missingId = rootView.getResources().getResourceName(2131231320);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        this.binding = new K1_2((ConstraintLayout) rootView, 16, webView);
+        this.binding = new PrivacyPolicyBinding((ConstraintLayout) rootView, webView);
         // The page is loaded on every view creation, because a new WebView is inflated each time.
         webView.loadUrl(this.url);
-        K1_2 binding = this.binding;
+        PrivacyPolicyBinding binding = this.binding;
         g_2.b(binding);
-        ConstraintLayout root = (ConstraintLayout) binding.x;
+        ConstraintLayout root = (ConstraintLayout) binding.root;
         g_2.d(root, "getRoot(...)");
         return root;
     }

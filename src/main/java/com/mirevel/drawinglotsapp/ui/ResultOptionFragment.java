@@ -30,12 +30,14 @@ import com.google.android.gms.internal.ads.GF;
 import n3.g_2;
 import n3.m_2;
 
+import views.ResultOptionBinding;
+
 /**
  * Screen with three option buttons. It also configures the host window through a controller class
  * picked by API level.
  */
 public final class ResultOptionFragment extends v_2 {
-    public T0.h binding;
+    public ResultOptionBinding binding;
     public final GF viewModel = new GF(
             m_2.a(ResultOptionFragmentArgs.class),
             new h(3, this)
@@ -57,18 +59,18 @@ public final class ResultOptionFragment extends v_2 {
             String missingId2 = rootView.getResources().getResourceName(2131230980);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
-        Button button2 = (Button) J1.h.u(rootView, 2131231123);
-        if (button2 == null) {
+        Button backButton = (Button) J1.h.u(rootView, 2131231123);
+        if (backButton == null) {
             String missingId3 = rootView.getResources().getResourceName(2131231123);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
         }
-        Button button3 = (Button) J1.h.u(rootView, 2131231175);
+        Button showResultButton = (Button) J1.h.u(rootView, 2131231175);
         // Nested lookups: each missing button falls through to its own throw at the bottom, naming
         // that view's resource.
-        if (button3 != null) {
-            Button button1 = (Button) J1.h.u(rootView, 2131231176);
-            if (button1 != null) {
-                this.binding = new T0.h((ConstraintLayout) rootView, button2, button3, button1);
+        if (showResultButton != null) {
+            Button boxSettingButton = (Button) J1.h.u(rootView, 2131231176);
+            if (boxSettingButton != null) {
+                this.binding = new ResultOptionBinding((ConstraintLayout) rootView, backButton, showResultButton, boxSettingButton);
                 // The controller gets the host activity's window and decor view, not this
                 // fragment's view.
                 window = K().getWindow();
@@ -84,23 +86,23 @@ public final class ResultOptionFragment extends v_2 {
                     if (Build.VERSION.SDK_INT >= 29) {
                         controller.e0(false);
                     }
-                    T0.h binding = this.binding;
+                    ResultOptionBinding binding = this.binding;
                     g_2.b(binding);
-                    // Modes 0, 1 and 2 go to binding fields c, b and d in that order. Keep the
+                    // Modes 0, 1 and 2 go to the show result, back and box setting buttons. Keep the
                     // same pairing in the older-API path.
                     ResultOptionClickListener listener1 = new ResultOptionClickListener(this, 0);
-                    ((Button) binding.c).setOnClickListener(listener1);
-                    T0.h binding2 = this.binding;
+                    ((Button) binding.showResultButton).setOnClickListener(listener1);
+                    ResultOptionBinding binding2 = this.binding;
                     g_2.b(binding2);
                     ResultOptionClickListener listener2 = new ResultOptionClickListener(this, 1);
-                    ((Button) binding2.b).setOnClickListener(listener2);
-                    T0.h binding3 = this.binding;
+                    ((Button) binding2.backButton).setOnClickListener(listener2);
+                    ResultOptionBinding binding3 = this.binding;
                     g_2.b(binding3);
                     ResultOptionClickListener listener3 = new ResultOptionClickListener(this, 2);
-                    ((Button) binding3.d).setOnClickListener(listener3);
-                    T0.h binding4 = this.binding;
+                    ((Button) binding3.boxSettingButton).setOnClickListener(listener3);
+                    ResultOptionBinding binding4 = this.binding;
                     g_2.b(binding4);
-                    ConstraintLayout root = (ConstraintLayout) binding4.a;
+                    ConstraintLayout root = (ConstraintLayout) binding4.root;
                     g_2.d(root, "getRoot(...)");
                     return root;
                 }
@@ -120,21 +122,21 @@ public final class ResultOptionFragment extends v_2 {
                 if (Build.VERSION.SDK_INT >= 29) {
                     controller.e0(false);
                 }
-                T0.h binding = this.binding;
+                ResultOptionBinding binding = this.binding;
                 g_2.b(binding);
                 ResultOptionClickListener listener1 = new ResultOptionClickListener(this, 0);
-                ((Button) binding.c).setOnClickListener(listener1);
-                T0.h binding2 = this.binding;
+                ((Button) binding.showResultButton).setOnClickListener(listener1);
+                ResultOptionBinding binding2 = this.binding;
                 g_2.b(binding2);
                 ResultOptionClickListener listener2 = new ResultOptionClickListener(this, 1);
-                ((Button) binding2.b).setOnClickListener(listener2);
-                T0.h binding3 = this.binding;
+                ((Button) binding2.backButton).setOnClickListener(listener2);
+                ResultOptionBinding binding3 = this.binding;
                 g_2.b(binding3);
                 ResultOptionClickListener listener3 = new ResultOptionClickListener(this, 2);
-                ((Button) binding3.d).setOnClickListener(listener3);
-                T0.h binding4 = this.binding;
+                ((Button) binding3.boxSettingButton).setOnClickListener(listener3);
+                ResultOptionBinding binding4 = this.binding;
                 g_2.b(binding4);
-                ConstraintLayout root = (ConstraintLayout) binding4.a;
+                ConstraintLayout root = (ConstraintLayout) binding4.root;
                 g_2.d(root, "getRoot(...)");
                 return root;
             }

@@ -4,7 +4,7 @@ import B1.B_2;
 
 import C0.h;
 
-import C1.f_2;
+import layouts.BoxDialogBinding;
 
 import data.BoxViewModel;
 
@@ -43,7 +43,7 @@ import n3.m_2;
  * Dialog for a box name. One layout serves both cases, switched by boxFlag in the arguments.
  */
 public final class BoxDialogFragment extends r_2 {
-    public f_2 binding;
+    public BoxDialogBinding binding;
     public BoxViewModel dialogViewModel;
     public final GF viewModel = new GF(
             m_2.a(BoxDialogFragmentArgs.class),
@@ -58,8 +58,8 @@ public final class BoxDialogFragment extends r_2 {
         int missingViewId = 2131230849;
         if (((ImageView) J1.h.u(dialogView, 2131230849)) != null) {
             missingViewId = 2131230860;
-            MaterialButton positiveButton = (MaterialButton) J1.h.u(dialogView, 2131230860);
-            if (positiveButton != null) {
+            MaterialButton closeButton = (MaterialButton) J1.h.u(dialogView, 2131230860);
+            if (closeButton != null) {
                 missingViewId = 2131230914;
                 TextView descriptionText = (TextView) J1.h.u(dialogView, 2131230914);
                 if (descriptionText != null) {
@@ -67,54 +67,54 @@ public final class BoxDialogFragment extends r_2 {
                     TextInputEditText inputEditText = (TextInputEditText) J1.h.u(dialogView, 2131231004);
                     if (inputEditText != null) {
                         missingViewId = 2131231036;
-                        MaterialButton negativeButton = (MaterialButton) J1.h.u(dialogView, 2131231036);
-                        if (negativeButton != null) {
+                        MaterialButton saveButton = (MaterialButton) J1.h.u(dialogView, 2131231036);
+                        if (saveButton != null) {
                             missingViewId = 2131231282;
                             TextInputLayout inputLayout = (TextInputLayout) J1.h.u(dialogView, 2131231282);
                             if (inputLayout != null) {
-                                this.binding = new f_2((ConstraintLayout) dialogView, positiveButton, descriptionText, inputEditText, negativeButton, inputLayout, 3);
+                                this.binding = new BoxDialogBinding((ConstraintLayout) dialogView, closeButton, descriptionText, inputEditText, saveButton, inputLayout);
                                 B_2 dialogBuilder = new B_2(K());
-                                f_2 binding = this.binding;
+                                BoxDialogBinding binding = this.binding;
                                 g_2.b(binding);
-                                ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.x;
+                                ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.root;
 
                                 GF viewModel = this.viewModel;
-                                // When boxFlag is true, the description, input text and button B
+                                // When boxFlag is true, the description, input text and save button
                                 // are overwritten from the args. Otherwise they keep the layout's
                                 // values.
                                 if (((BoxDialogFragmentArgs) viewModel.getValue()).boxFlag) {
-                                    f_2 binding2 = this.binding;
+                                    BoxDialogBinding binding2 = this.binding;
                                     g_2.b(binding2);
-                                    ((TextView) binding2.z).setText(2131886082);
+                                    ((TextView) binding2.descriptionText).setText(2131886082);
 
-                                    f_2 binding3 = this.binding;
+                                    BoxDialogBinding binding3 = this.binding;
                                     g_2.b(binding3);
                                     String boxName = ((BoxDialogFragmentArgs) viewModel.getValue()).boxName;
                                     ((TextInputEditText) binding3.boxNameEdit).setText(boxName);
 
-                                    f_2 binding4 = this.binding;
+                                    BoxDialogBinding binding4 = this.binding;
                                     g_2.b(binding4);
-                                    ((MaterialButton) binding4.B).setText(2131886152);
+                                    ((MaterialButton) binding4.saveButton).setText(2131886152);
                                 }
 
-                                f_2 binding5 = this.binding;
+                                BoxDialogBinding binding5 = this.binding;
                                 g_2.b(binding5);
                                 // Added after the prefill, so setting boxName above does not reach
                                 // this watcher.
                                 DialogTextWatcher textWatcher = new DialogTextWatcher(this, 2);
                                 ((TextInputEditText) binding5.boxNameEdit).addTextChangedListener(textWatcher);
 
-                                f_2 binding6 = this.binding;
+                                BoxDialogBinding binding6 = this.binding;
                                 g_2.b(binding6);
-                                // Mode 0 goes on y and mode 1 on B, the button that is relabelled
+                                // Mode 0 goes on the close button and mode 1 on the save button, which is relabelled
                                 // when boxFlag is set.
-                                BoxDialogClickListener acceptListener = new BoxDialogClickListener(this, 0);
-                                ((MaterialButton) binding6.y).setOnClickListener(acceptListener);
+                                BoxDialogClickListener closeListener = new BoxDialogClickListener(this, 0);
+                                ((MaterialButton) binding6.closeButton).setOnClickListener(closeListener);
 
-                                f_2 binding7 = this.binding;
+                                BoxDialogBinding binding7 = this.binding;
                                 g_2.b(binding7);
-                                BoxDialogClickListener cancelListener = new BoxDialogClickListener(this, 1);
-                                ((MaterialButton) binding7.B).setOnClickListener(cancelListener);
+                                BoxDialogClickListener saveListener = new BoxDialogClickListener(this, 1);
+                                ((MaterialButton) binding7.saveButton).setOnClickListener(saveListener);
 
                                 Dialog dialog = dialogBuilder.g();
                                 Window window = dialog.getWindow();

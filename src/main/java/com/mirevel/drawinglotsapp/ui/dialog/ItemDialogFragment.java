@@ -46,12 +46,14 @@ import java.util.ArrayList;
 import n3.g_2;
 import n3.m_2;
 
+import views.ItemDialogBinding;
+
 /**
  * Dialog for an item's name, count and vibration switch. It also observes the items of the box
  * given in the arguments.
  */
 public final class ItemDialogFragment extends r_2 {
-    public O1.s_2 binding;
+    public ItemDialogBinding binding;
     public ItemViewModel itemViewModel;
     public final GF viewModel = new GF(m_2.a(ItemDialogFragmentArgs.class),
             new h(5, this));
@@ -73,8 +75,8 @@ public final class ItemDialogFragment extends r_2 {
 
         // Each required view is checked in turn. The first missing one throws with its resource
         // name, before any binding is created.
-        MaterialButton btnLeft = (MaterialButton) J1.h.u(dialogView, 2131230810);
-        if (btnLeft == null) {
+        MaterialButton saveButton = (MaterialButton) J1.h.u(dialogView, 2131230810);
+        if (saveButton == null) {
             String missingId = dialogView.getResources().getResourceName(2131230810);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
@@ -83,8 +85,8 @@ public final class ItemDialogFragment extends r_2 {
             String missingId2 = dialogView.getResources().getResourceName(2131230849);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
-        MaterialButton btnMiddle = (MaterialButton) J1.h.u(dialogView, 2131230860);
-        if (btnMiddle == null) {
+        MaterialButton closeButton = (MaterialButton) J1.h.u(dialogView, 2131230860);
+        if (closeButton == null) {
             String missingId3 = dialogView.getResources().getResourceName(2131230860);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
         }
@@ -120,39 +122,39 @@ public final class ItemDialogFragment extends r_2 {
         }
 
         // Code below writes itemName to itemNameEdit, itemCount to itemCountEdit and the switch state
-        // to vibrationSwitch, and relabels b. Argument order here must keep those fields matching.
-        this.binding = new O1.s_2(
-                (ConstraintLayout) dialogView, btnLeft, btnMiddle,
+        // to vibrationSwitch, and relabels the save button. Argument order here must keep those fields matching.
+        this.binding = new ItemDialogBinding(
+                (ConstraintLayout) dialogView, saveButton, closeButton,
                 descText, etName, etCount, vibrationSwitch, layoutName, layoutCount
         );
 
         B_2 dialogBuilder = new B_2(K());
-        O1.s_2 binding = this.binding;
+        ItemDialogBinding binding = this.binding;
         g_2.b(binding);
-        ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.a;
+        ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.root;
 
         // itemFlag true prefills every field from the args. False leaves the layout defaults.
         if (getViewModel().itemFlag) {
-            O1.s_2 binding2 = this.binding;
+            ItemDialogBinding binding2 = this.binding;
             g_2.b(binding2);
-            ((TextView) binding2.d).setText(2131886091);
+            ((TextView) binding2.descriptionText).setText(2131886091);
 
-            O1.s_2 binding3 = this.binding;
+            ItemDialogBinding binding3 = this.binding;
             g_2.b(binding3);
-            ((MaterialButton) binding3.b).setText(2131886152);
+            ((MaterialButton) binding3.saveButton).setText(2131886152);
 
-            O1.s_2 binding4 = this.binding;
+            ItemDialogBinding binding4 = this.binding;
             g_2.b(binding4);
             String itemName = getViewModel().itemName;
             ((TextInputEditText) binding4.itemNameEdit).setText(itemName);
 
-            O1.s_2 binding5 = this.binding;
+            ItemDialogBinding binding5 = this.binding;
             g_2.b(binding5);
             // The count is shown as decimal text, so a count of 3 appears as "3".
             String itemCount = String.valueOf(getViewModel().itemCount);
             ((TextInputEditText) binding5.itemCountEdit).setText(itemCount);
 
-            O1.s_2 binding6 = this.binding;
+            ItemDialogBinding binding6 = this.binding;
             g_2.b(binding6);
             boolean vibFlag = getViewModel().vibrationFlag;
             ((MaterialSwitch) binding6.vibrationSwitch).setChecked(vibFlag);
@@ -160,26 +162,26 @@ public final class ItemDialogFragment extends r_2 {
 
         // Watchers are attached after the prefill, so the setText calls above do not reach them.
         // Mode 0 watches the name and mode 1 the count.
-        O1.s_2 binding7 = this.binding;
+        ItemDialogBinding binding7 = this.binding;
         g_2.b(binding7);
         DialogTextWatcher watcher = new DialogTextWatcher(this, 0);
         ((TextInputEditText) binding7.itemNameEdit).addTextChangedListener(watcher);
 
-        O1.s_2 binding8 = this.binding;
+        ItemDialogBinding binding8 = this.binding;
         g_2.b(binding8);
         DialogTextWatcher watcher2 = new DialogTextWatcher(this, 1);
         ((TextInputEditText) binding8.itemCountEdit).addTextChangedListener(watcher2);
 
-        O1.s_2 binding9 = this.binding;
+        ItemDialogBinding binding9 = this.binding;
         g_2.b(binding9);
-        // Mode 0 goes on c and mode 1 on b, the button relabelled when itemFlag is set.
+        // Mode 0 goes on the close button and mode 1 on the save button, relabelled when itemFlag is set.
         ItemDialogClickListener clickListener = new ItemDialogClickListener(this, 0);
-        ((MaterialButton) binding9.c).setOnClickListener(clickListener);
+        ((MaterialButton) binding9.closeButton).setOnClickListener(clickListener);
 
-        O1.s_2 binding10 = this.binding;
+        ItemDialogBinding binding10 = this.binding;
         g_2.b(binding10);
         ItemDialogClickListener clickListener2 = new ItemDialogClickListener(this, 1);
-        ((MaterialButton) binding10.b).setOnClickListener(clickListener2);
+        ((MaterialButton) binding10.saveButton).setOnClickListener(clickListener2);
 
         Dialog dialog = dialogBuilder.g();
         Window window = dialog.getWindow();

@@ -27,7 +27,6 @@ import b0.r_2;
 import c3.j_2;
 
 import com.google.android.gms.internal.ads.GF;
-import com.google.android.gms.internal.ads.tr;
 import com.google.android.material.button.MaterialButton;
 
 import g.d_2;
@@ -40,6 +39,8 @@ import java.util.List;
 import n3.g_2;
 import n3.m_2;
 
+import views.ResultDialogBinding;
+
 import w0.p_2;
 
 /**
@@ -47,7 +48,7 @@ import w0.p_2;
  * comma-separated list.
  */
 public final class ResultDialogFragment extends r_2 {
-    public tr binding;
+    public ResultDialogBinding binding;
     public final GF viewModel = new GF(
             m_2.a(ResultDialogFragmentArgs.class),
             new h(6, this)
@@ -67,16 +68,16 @@ public final class ResultDialogFragment extends r_2 {
             if (recyclerView != null) {
                 missingViewId = 2131231174;
                 if (((TextView) J1.h.u(dialogView, 2131231174)) != null) {
-                    this.binding = new tr((ConstraintLayout) dialogView, closeButton, recyclerView, 7);
+                    this.binding = new ResultDialogBinding((ConstraintLayout) dialogView, closeButton, recyclerView);
                     i_2 hostActivity = K();
                     B_2 dialogBuilder = new B_2(hostActivity);
-                    tr binding = this.binding;
+                    ResultDialogBinding binding = this.binding;
                     g_2.b(binding);
-                    ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.x;
+                    ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.root;
 
-                    tr binding2 = this.binding;
+                    ResultDialogBinding binding2 = this.binding;
                     g_2.b(binding2);
-                    RecyclerView recyclerView2 = (RecyclerView) binding2.z;
+                    RecyclerView recyclerView2 = (RecyclerView) binding2.list;
                     L();
                     LinearLayoutManager layoutManager = new LinearLayoutManager(L());
 
@@ -141,10 +142,10 @@ public final class ResultDialogFragment extends r_2 {
                     p_2 divider = new p_2(context, columnCount);
                     recyclerView2.addItemDecoration(divider);
 
-                    tr binding3 = this.binding;
+                    ResultDialogBinding binding3 = this.binding;
                     g_2.b(binding3);
                     ClickHandler clickHandler = new ClickHandler(2, this);
-                    ((MaterialButton) binding3.y).setOnClickListener(clickHandler);
+                    ((MaterialButton) binding3.closeButton).setOnClickListener(clickHandler);
 
                     Dialog dialog = dialogBuilder.g();
                     Window window = dialog.getWindow();

@@ -1,4 +1,4 @@
-package N0;
+package com.mirevel.drawinglotsapp.data;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -9,10 +9,10 @@ import x0.p_2;
  * AppDatabase's open-helper delegate, as Room's compiler writes it: schema version 1 with the tables
  * Box and Item.
  */
-public final class k_2 extends RoomOpenHelper.Delegate {
+public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     private final p_2 database;
 
-    public k_2(p_2 database) {
+    public AppDatabaseOpenDelegate(p_2 database) {
         super(1);
         this.database = database;
     }

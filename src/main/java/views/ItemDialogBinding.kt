@@ -1,4 +1,4 @@
-package O1
+package views
 
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -7,12 +7,12 @@ import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-/** View binding of the item dialog (dialog_item): a root, b save button, c close button, d description. */
-class s_2(
-    @JvmField val a: ConstraintLayout,
-    @JvmField val b: MaterialButton,
-    @JvmField val c: MaterialButton,
-    @JvmField val d: TextView,
+/** View binding of the item dialog (dialog_item). */
+class ItemDialogBinding(
+    @JvmField val root: ConstraintLayout,
+    @JvmField val saveButton: MaterialButton,
+    @JvmField val closeButton: MaterialButton,
+    @JvmField val descriptionText: TextView,
     @JvmField val itemNameEdit: TextInputEditText,
     @JvmField val itemCountEdit: TextInputEditText,
     @JvmField val vibrationSwitch: MaterialSwitch,
