@@ -14,6 +14,8 @@ import com.mirevel.drawinglotsapp.ui.MainActivity;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reacts to the consent request and form-load outcomes for the activity; the two error callbacks
  * only log and never continue the flow.
@@ -28,7 +30,7 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
     public void a(K0.b_2 requestConsentError) {
         int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = this.activity;
-        n3.g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         StringBuilder sb = new StringBuilder();
         sb.append("requestConsentInfoUpdate error_code:");
         sb.append(requestConsentError.a);
@@ -42,13 +44,13 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
     public void c(O1.i_2 consentForm) {
         int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = this.activity;
-        n3.g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Stored before the status check so that the "required" branch can read it back from the
         // activity.
         this$0.consentForm = consentForm;
         P_2 consentInformation = (P_2) this$0.consentInformation;
         if (consentInformation == null) {
-            n3.g_2.g("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // consent status: 1 not required, 2 required, 3 already obtained
@@ -68,7 +70,7 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
             Log.w(tag, "広告表示の同意が必要");
             O1.i_2 form = (O1.i_2) this$0.consentForm;
             if (form == null) {
-                n3.g_2.g("consentForm");
+                Intrinsics.throwUninitializedPropertyAccessException("consentForm");
                 throw null;
             }
             ConsentStatusHandler dismissHandler = new ConsentStatusHandler(this$0);
@@ -130,7 +132,7 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
     public void d(K0.b_2 formError) {
         int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = this.activity;
-        n3.g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         StringBuilder sb = new StringBuilder();
         sb.append("loadConsentForm error_code:");
         sb.append(formError.a);

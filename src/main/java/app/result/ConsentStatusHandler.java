@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.mirevel.drawinglotsapp.ui.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs after the consent form closes or fails to show.
  */
@@ -19,10 +21,10 @@ public final class ConsentStatusHandler {
     public final void onConsentFormDismissed() {
         int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = this.activity;
-        n3.g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         P_2 consentInformation = (P_2) this$0.consentInformation;
         if (consentInformation == null) {
-            n3.g_2.g("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Status 3 only adds a log line; continueAfterConsentForm runs whatever the status.

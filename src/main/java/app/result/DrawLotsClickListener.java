@@ -16,6 +16,10 @@ import com.mirevel.drawinglotsapp.ui.ResultFragment;
 
 import i0.E_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 /**
  * Each tap draws one random remaining item; a tap once nothing remains sends the drawn items on to
  * the next screen.
@@ -32,43 +36,41 @@ public final class DrawLotsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultFragment this$0 = this.fragment;
-        n3.g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Every tap vibrates through the API that fits the SDK level; below 26 this is a plain 50
         // ms buzz.
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 29) {
             Vibrator vibrator = this$0.vibrator;
             if (vibrator == null) {
-                n3.g_2.g("vibrator");
+                Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                 throw null;
             }
             vibrator.vibrate(D.a_2.c());
         } else if (sdkInt >= 26) {
             Vibrator vibrator2 = this$0.vibrator;
             if (vibrator2 == null) {
-                n3.g_2.g("vibrator");
+                Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                 throw null;
             }
             vibrator2.vibrate(G0.m_2.d());
         } else {
             Vibrator vibrator3 = this$0.vibrator;
             if (vibrator3 == null) {
-                n3.g_2.g("vibrator");
+                Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                 throw null;
             }
             vibrator3.vibrate(50L);
         }
         ResultBinding binding = this$0.binding;
-        n3.g_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.restCountText).setVisibility(0);
         Log.v("ResultFragment", "drawLotsTest");
         if (!this$0.getResultViewModel().remainingItems.isEmpty()) {
-            p3.c_2 random = p3.d_2.w;
             int size = this$0.getResultViewModel().remainingItems.size();
-            random.getClass();
             // The index lies in [0, size), and size is at least 1 because the list is not empty
             // here.
-            int index = p3.d_2.x.a().nextInt(size);
+            int index = Random.Default.nextInt(size);
             String drawn = (String) this$0.getResultViewModel().remainingItems.get(index);
             this$0.getResultViewModel().drawnItems.add(this$0.getResultViewModel().remainingItems.get(index));
             // remainingEmphasis runs parallel to remainingItems, so the same index must refer to
@@ -82,14 +84,14 @@ public final class DrawLotsClickListener implements View.OnClickListener {
                     if (sdkInt >= 29) {
                         Vibrator vibrator4 = this$0.vibrator;
                         if (vibrator4 == null) {
-                            n3.g_2.g("vibrator");
+                            Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                             throw null;
                         }
                         vibrator4.vibrate(G0.m_2.e(timings, amplitudes));
                     } else if (sdkInt >= 26) {
                         Vibrator vibrator5 = this$0.vibrator;
                         if (vibrator5 == null) {
-                            n3.g_2.g("vibrator");
+                            Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                             throw null;
                         }
                         vibrator5.vibrate(G0.m_2.e(timings, amplitudes));
@@ -97,34 +99,34 @@ public final class DrawLotsClickListener implements View.OnClickListener {
                 } else {
                     Vibrator vibrator6 = this$0.vibrator;
                     if (vibrator6 == null) {
-                        n3.g_2.g("vibrator");
+                        Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                         throw null;
                     }
                     // A repeat index of -1 plays the pattern once.
                     vibrator6.vibrate(timings, -1);
                 }
                 ResultBinding binding2 = this$0.binding;
-                n3.g_2.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((TextView) binding2.resultText).setTypeface(null, 1);
                 ResultBinding binding3 = this$0.binding;
-                n3.g_2.b(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((TextView) binding3.resultText).setText(drawn);
                 // Records the item's position in drawnItems: the third item drawn is stored as 2.
                 this$0.getResultViewModel().emphasisIndices.add(Integer.valueOf(this$0.getResultViewModel().drawnItems.size() - 1));
             } else {
                 ResultBinding binding2 = this$0.binding;
-                n3.g_2.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((TextView) binding2.resultText).setTypeface(null, 0);
                 ResultBinding binding3 = this$0.binding;
-                n3.g_2.b(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((TextView) binding3.resultText).setText(drawn);
             }
             if (this.animate) {
                 ResultBinding binding2 = this$0.binding;
-                n3.g_2.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ObjectAnimator scaleX = ObjectAnimator.ofFloat((TextView) binding2.resultText, "scaleX", 0.0f, 1.0f);
                 ResultBinding binding3 = this$0.binding;
-                n3.g_2.b(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ObjectAnimator scaleY = ObjectAnimator.ofFloat((TextView) binding3.resultText, "scaleY", 0.0f, 1.0f);
                 scaleX.setDuration(500L);
                 scaleY.setDuration(500L);
@@ -136,12 +138,12 @@ public final class DrawLotsClickListener implements View.OnClickListener {
             this$0.getResultViewModel().remainingEmphasis.remove(index);
             this$0.getResultViewModel().remainingItems.remove(index);
             ResultBinding binding4 = this$0.binding;
-            n3.g_2.b(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((TextView) binding4.restCountText).setText(this$0.l().getString(2131886099, String.valueOf(this$0.getResultViewModel().remainingItems.size())));
             // The last item has just been drawn; the next tap takes the branch below.
             if (this$0.getResultViewModel().remainingItems.isEmpty()) {
                 ResultBinding binding5 = this$0.binding;
-                n3.g_2.b(binding5);
+                Intrinsics.checkNotNull(binding5);
                 ((TextView) binding5.statusText).setText(this$0.m(2131886100));
                 return;
             }
@@ -149,8 +151,8 @@ public final class DrawLotsClickListener implements View.OnClickListener {
         }
         // Both strings are built before the lists are cleared, so the next round starts empty
         // without losing this round's results.
-        String resultList = c3.j_2.R0(this$0.getResultViewModel().drawnItems, ",", null, null, null, 62);
-        String resultEmphasisList = c3.j_2.R0(this$0.getResultViewModel().emphasisIndices, ",", null, null, null, 62);
+        String resultList = CollectionsKt.joinToString(this$0.getResultViewModel().drawnItems, ",", "", "", -1, "...", null);
+        String resultEmphasisList = CollectionsKt.joinToString(this$0.getResultViewModel().emphasisIndices, ",", "", "", -1, "...", null);
         this$0.getResultViewModel().drawnItems.clear();
         this$0.getResultViewModel().emphasisIndices.clear();
         GF args = this$0.viewModel;

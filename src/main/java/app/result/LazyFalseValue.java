@@ -1,21 +1,24 @@
 package app.result;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Any two instances compare equal because equality and hash both come from the single
  * FalseFunction instance.
  */
-public final class LazyFalseValue implements n3.d_2 {
+public final class LazyFalseValue implements FunctionAdapter {
     @Override
-    public final b3.a_2 a() {
+    public final Function<?> getFunctionDelegate() {
         return FalseFunction.INSTANCE;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof LazyFalseValue) {
-            // Always true here, since this class implements n3.d_2 itself.
-            if (other instanceof n3.d_2) {
-                return FalseFunction.INSTANCE.equals(((n3.d_2) other).a());
+            // Always true here, since this class implements FunctionAdapter itself.
+            if (other instanceof FunctionAdapter) {
+                return FalseFunction.INSTANCE.equals(((FunctionAdapter) other).getFunctionDelegate());
             }
             return false;
         }

@@ -2,6 +2,8 @@ package app.result;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for the result screen; only toolBarColor has a default.
  */
@@ -22,7 +24,7 @@ public final class ResultFragmentArgs implements i0.f_2 {
      */
     public static final ResultFragmentArgs fromBundle(Bundle bundle) {
         String str;
-        n3.g_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ResultFragmentArgs.class.getClassLoader());
         // An absent key falls back to "result", but a key that is present with a null value is
         // rejected.
@@ -60,7 +62,7 @@ public final class ResultFragmentArgs implements i0.f_2 {
             return false;
         }
         ResultFragmentArgs other = (ResultFragmentArgs) obj;
-        if (n3.g_2.a(this.boxName, other.boxName) && this.boxId == other.boxId && n3.g_2.a(this.toolBarColor, other.toolBarColor)) {
+        if (Intrinsics.areEqual(this.boxName, other.boxName) && this.boxId == other.boxId && Intrinsics.areEqual(this.toolBarColor, other.toolBarColor)) {
             return true;
         }
         return false;

@@ -9,6 +9,8 @@ import com.mirevel.drawinglotsapp.ui.ResultOptionFragment;
 import i0.E_2;
 import i0.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultOptionClickListener implements View.OnClickListener {
     public final int mode;
     public final ResultOptionFragment fragment;
@@ -27,7 +29,7 @@ public final class ResultOptionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 ResultOptionFragment resultOptionFragment = this.fragment;
-                n3.g_2.e(resultOptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resultOptionFragment, "this$0");
                 E_2 navController = J1.h.w(resultOptionFragment);
                 z_2 destination = navController.g();
                 // A null current destination still navigates; only a current destination with id
@@ -47,14 +49,14 @@ public final class ResultOptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ResultOptionFragment resultOptionFragment2 = this.fragment;
-                n3.g_2.e(resultOptionFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(resultOptionFragment2, "this$0");
                 J1.h.w(resultOptionFragment2).p();
                 return;
             }
             // Any mode other than 0 or 1 takes this branch.
             default: {
                 ResultOptionFragment resultOptionFragment3 = this.fragment;
-                n3.g_2.e(resultOptionFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(resultOptionFragment3, "this$0");
                 GF args = resultOptionFragment3.viewModel;
                 String boxName = ((ResultOptionFragmentArgs) args.getValue()).boxName;
                 ResultOptionFragmentArgs resultOptionFragmentArgs = (ResultOptionFragmentArgs) args.getValue();

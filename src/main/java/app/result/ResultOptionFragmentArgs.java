@@ -2,6 +2,8 @@ package app.result;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for the result-option screen. Every field except toolBarColor must be present and
  * non-null.
@@ -27,7 +29,7 @@ public final class ResultOptionFragmentArgs implements i0.f_2 {
      */
     public static final ResultOptionFragmentArgs fromBundle(Bundle bundle) {
         String str;
-        n3.g_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(ResultOptionFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("toolBarColor")) {
@@ -82,7 +84,7 @@ public final class ResultOptionFragmentArgs implements i0.f_2 {
             return false;
         }
         ResultOptionFragmentArgs other = (ResultOptionFragmentArgs) obj;
-        if (n3.g_2.a(this.boxName, other.boxName) && this.boxId == other.boxId && n3.g_2.a(this.resultList, other.resultList) && n3.g_2.a(this.resultEmphasisList, other.resultEmphasisList) && n3.g_2.a(this.toolBarColor, other.toolBarColor)) {
+        if (Intrinsics.areEqual(this.boxName, other.boxName) && this.boxId == other.boxId && Intrinsics.areEqual(this.resultList, other.resultList) && Intrinsics.areEqual(this.resultEmphasisList, other.resultEmphasisList) && Intrinsics.areEqual(this.toolBarColor, other.toolBarColor)) {
             return true;
         }
         return false;

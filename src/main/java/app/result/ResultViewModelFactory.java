@@ -8,7 +8,12 @@ import app.model.ResultViewModel;
 import com.google.android.gms.internal.ads.zG;
 import com.mirevel.drawinglotsapp.ui.ResultFragment;
 
-public final class ResultViewModelFactory implements m3.a_2 {
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+public final class ResultViewModelFactory implements Function0<Object> {
     public final ResultFragment fragment;
 
     public ResultViewModelFactory(ResultFragment fragment) {
@@ -20,16 +25,16 @@ public final class ResultViewModelFactory implements m3.a_2 {
      * return the same instance.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         b0.v_2 this$0 = this.fragment;
-        n3.g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         W_2 store = this$0.d();
         V_2 factory = this$0.i();
         f0.c_2 extras = this$0.c();
-        n3.g_2.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         zG provider = new zG(store, factory, extras);
-        n3.c_2 modelClass = n3.m_2.a(ResultViewModel.class);
-        String canonicalName = C3.b_2.D(modelClass);
+        KClass modelClass = JvmClassMappingKt.getKotlinClass(ResultViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // Key for ResultViewModel:
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.model.ResultViewModel".

@@ -11,6 +11,8 @@ import com.mirevel.drawinglotsapp.ui.MainActivity;
 import i0.E_2;
 import i0.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restyles the activity toolbar on every navigation change from the "toolBarColor" string in the
  * destination arguments; the controller and destination are not used.
@@ -26,9 +28,9 @@ public final class ToolbarThemeListener implements i0.l_2 {
     public final void a(E_2 navController, z_2 destination, Bundle bundle) {
         int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = activity;
-        n3.g_2.e(this$0, "this$0");
-        n3.g_2.e(navController, "<unused var>");
-        n3.g_2.e(destination, "<unused var>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "<unused var>");
+        Intrinsics.checkNotNullParameter(destination, "<unused var>");
         // A missing bundle, a missing key or a null value leaves the toolbar exactly as the
         // previous destination left it.
         if ((bundle == null ? null : bundle.getString("toolBarColor")) != null) {
@@ -47,7 +49,7 @@ public final class ToolbarThemeListener implements i0.l_2 {
                             // The binding is read again before each use; if it is null the handler
                             // always ends in an exception instead of styling part of the toolbar.
                             if (binding == null) {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int color = this$0.getColor(2131034224);
@@ -58,7 +60,7 @@ public final class ToolbarThemeListener implements i0.l_2 {
                                 ((MaterialToolbar) binding2.toolbar).setTitleTextColor(color2);
                                 return;
                             } else {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -71,20 +73,20 @@ public final class ToolbarThemeListener implements i0.l_2 {
                             this$0.getWindow().setBackgroundDrawableResource(2131034224);
                             MainBinding binding3 = this$0.binding;
                             if (binding3 == null) {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int color3 = this$0.getColor(2131034224);
                             ((MaterialToolbar) binding3.toolbar).setBackgroundColor(color3);
                             MainBinding binding4 = this$0.binding;
                             if (binding4 == null) {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialToolbar) binding4.toolbar).setNavigationIcon(2131165313);
                             MainBinding binding5 = this$0.binding;
                             if (binding5 == null) {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int color4 = this$0.getColor(2131034145);
@@ -95,7 +97,7 @@ public final class ToolbarThemeListener implements i0.l_2 {
                                 ((MaterialToolbar) binding6.toolbar).setTitleTextColor(color5);
                                 return;
                             } else {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -108,20 +110,20 @@ public final class ToolbarThemeListener implements i0.l_2 {
                             this$0.getWindow().setBackgroundDrawableResource(2131034146);
                             MainBinding binding7 = this$0.binding;
                             if (binding7 == null) {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int color6 = this$0.getColor(2131034146);
                             ((MaterialToolbar) binding7.toolbar).setBackgroundColor(color6);
                             MainBinding binding8 = this$0.binding;
                             if (binding8 == null) {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialToolbar) binding8.toolbar).setNavigationIcon(2131165313);
                             MainBinding binding9 = this$0.binding;
                             if (binding9 == null) {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int color7 = this$0.getColor(2131034919);
@@ -132,7 +134,7 @@ public final class ToolbarThemeListener implements i0.l_2 {
                                 ((MaterialToolbar) binding10.toolbar).setTitleTextColor(color8);
                                 return;
                             } else {
-                                n3.g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {

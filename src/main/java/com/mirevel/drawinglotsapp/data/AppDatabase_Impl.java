@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.b_2;
 import x0.k_2;
@@ -53,7 +53,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final d_2 e(b_2 config) {
         q_2 openHelper = new q_2(config, new AppDatabaseOpenDelegate(this), "ded4d3ea008572c65f86ca386929ad6b", "db87a24aa16878b9f4947a5c18b12065");
         Context context = config.a;
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         B0.b_2 sqliteConfig = new B0.b_2(context, config.b, openHelper, false);
         return config.c.j(sqliteConfig);
     }

@@ -88,12 +88,12 @@ class BoxFragment : v_2() {
 
                 // View models from the fragment's store under the default key
                 val boxModelClass = BoxViewModel::class
-                val boxModelName = C3.b_2.D(boxModelClass)
+                val boxModelName = boxModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 boxViewModel = zG(d(), i(), c()).e(boxModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + boxModelName) as BoxViewModel
 
                 val itemModelClass = ItemViewModel::class
-                val itemModelName = C3.b_2.D(itemModelClass)
+                val itemModelName = itemModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 viewModel = zG(d(), i(), c()).e(itemModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName) as ItemViewModel
 

@@ -106,7 +106,7 @@ class ItemFragment : v_2() {
 
                     // View model from the fragment's store under the default key
                     val itemModelClass = ItemViewModel::class
-                    val itemModelName = C3.b_2.D(itemModelClass)
+                    val itemModelName = itemModelClass.qualifiedName
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                     itemViewModel = zG(d(), i(), c()).e(itemModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName) as ItemViewModel
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b0.v_2;
 
-import n3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.PrivacyPolicyBinding;
 
@@ -24,7 +24,7 @@ public final class PrivacyPolicyFragment extends v_2 {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(2131427382, container, false);
         WebView webView = (WebView) h.u(rootView, 2131231320);
         // Fails fast: a layout without the web view throws with the resource name instead of
@@ -37,9 +37,9 @@ public final class PrivacyPolicyFragment extends v_2 {
         // The page is loaded on every view creation, because a new WebView is inflated each time.
         webView.loadUrl(this.url);
         PrivacyPolicyBinding binding = this.binding;
-        g_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        g_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

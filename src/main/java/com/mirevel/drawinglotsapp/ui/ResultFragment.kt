@@ -1,7 +1,5 @@
 package com.mirevel.drawinglotsapp.ui
 
-import c3.j_2
-
 import app.model.ResultBinding
 import data.ItemViewModel
 import app.model.ResultViewModel
@@ -44,7 +42,7 @@ class ResultFragment : Fragment() {
 
     @JvmField var binding: ResultBinding? = null
 
-    val resultViewModel by lazy { ResultViewModelFactory(this).a() as ResultViewModel }
+    val resultViewModel by lazy { ResultViewModelFactory(this).invoke() as ResultViewModel }
 
     /**
      * The round's lots live in the view model, so they outlive this fragment's view.
@@ -126,14 +124,14 @@ class ResultFragment : Fragment() {
                 binding!!.restCountText.visibility = View.VISIBLE
                 binding!!.run {
                     restCountText.text = getString(R.string.result_list, result.remainingItems.size.toString())
-                    resultText.text = j_2.S0(result.drawnItems) as CharSequence
+                    resultText.text = result.drawnItems.joinToString()
                 }
             } else if (result.remainingItems.isEmpty() && !result.drawnItems.isEmpty()) {
                 binding!!.restCountText.visibility = View.VISIBLE
                 binding!!.run {
                     restCountText.text =
                         getString(R.string.result_list, result.remainingItems.size.toString())
-                    resultText.text = j_2.S0(result.drawnItems) as CharSequence
+                    resultText.text = result.drawnItems.joinToString()
                     // This branch differs only by the extra message shown when no lot
                     // remains.
                     statusText.text = getString(R.string.nothing_selected)

@@ -27,8 +27,8 @@ import b0.v_2;
 
 import com.google.android.gms.internal.ads.GF;
 
-import n3.g_2;
-import n3.m_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ResultOptionBinding;
 
@@ -39,7 +39,7 @@ import views.ResultOptionBinding;
 public final class ResultOptionFragment extends v_2 {
     public ResultOptionBinding binding;
     public final GF viewModel = new GF(
-            m_2.a(ResultOptionFragmentArgs.class),
+            JvmClassMappingKt.getKotlinClass(ResultOptionFragmentArgs.class),
             new h(3, this)
     );
 
@@ -47,7 +47,7 @@ public final class ResultOptionFragment extends v_2 {
     public final View y(LayoutInflater inflater, ViewGroup container) {
         Window window;
         C2.b_2 controller;
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Log.d("ResultOptionFragment", "onCreateView");
         View rootView = inflater.inflate(2131427384, container, false);
         // Both guidelines are only checked for presence. Neither is kept in the binding.
@@ -74,7 +74,7 @@ public final class ResultOptionFragment extends v_2 {
                 // The controller gets the host activity's window and decor view, not this
                 // fragment's view.
                 window = K().getWindow();
-                g_2.d(window, "getWindow(...)");
+                Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                 View rootView2 = window.getDecorView();
                 b_2 keyboardController = new b_2(rootView2);
                 // On API 35 and above this branch returns early. Its API 29 check is always true
@@ -87,23 +87,23 @@ public final class ResultOptionFragment extends v_2 {
                         controller.e0(false);
                     }
                     ResultOptionBinding binding = this.binding;
-                    g_2.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     // Modes 0, 1 and 2 go to the show result, back and box setting buttons. Keep the
                     // same pairing in the older-API path.
                     ResultOptionClickListener listener1 = new ResultOptionClickListener(this, 0);
                     ((Button) binding.showResultButton).setOnClickListener(listener1);
                     ResultOptionBinding binding2 = this.binding;
-                    g_2.b(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ResultOptionClickListener listener2 = new ResultOptionClickListener(this, 1);
                     ((Button) binding2.backButton).setOnClickListener(listener2);
                     ResultOptionBinding binding3 = this.binding;
-                    g_2.b(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ResultOptionClickListener listener3 = new ResultOptionClickListener(this, 2);
                     ((Button) binding3.boxSettingButton).setOnClickListener(listener3);
                     ResultOptionBinding binding4 = this.binding;
-                    g_2.b(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     ConstraintLayout root = (ConstraintLayout) binding4.root;
-                    g_2.d(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
                 // Below 35, one of three controller classes is picked: 30 and up, 26 to 29, or
@@ -123,21 +123,21 @@ public final class ResultOptionFragment extends v_2 {
                     controller.e0(false);
                 }
                 ResultOptionBinding binding = this.binding;
-                g_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 ResultOptionClickListener listener1 = new ResultOptionClickListener(this, 0);
                 ((Button) binding.showResultButton).setOnClickListener(listener1);
                 ResultOptionBinding binding2 = this.binding;
-                g_2.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ResultOptionClickListener listener2 = new ResultOptionClickListener(this, 1);
                 ((Button) binding2.backButton).setOnClickListener(listener2);
                 ResultOptionBinding binding3 = this.binding;
-                g_2.b(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ResultOptionClickListener listener3 = new ResultOptionClickListener(this, 2);
                 ((Button) binding3.boxSettingButton).setOnClickListener(listener3);
                 ResultOptionBinding binding4 = this.binding;
-                g_2.b(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ConstraintLayout root = (ConstraintLayout) binding4.root;
-                g_2.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
             String missingId4 = rootView.getResources().getResourceName(2131231176);

@@ -36,8 +36,9 @@ import f0.c_2;
 
 import g.d_2;
 
-import n3.g_2;
-import n3.m_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Dialog for a box name. One layout serves both cases, switched by boxFlag in the arguments.
@@ -46,7 +47,7 @@ public final class BoxDialogFragment extends r_2 {
     public BoxDialogBinding binding;
     public BoxViewModel dialogViewModel;
     public final GF viewModel = new GF(
-            m_2.a(BoxDialogFragmentArgs.class),
+            JvmClassMappingKt.getKotlinClass(BoxDialogFragmentArgs.class),
             new h(4, this)
     );
 
@@ -75,7 +76,7 @@ public final class BoxDialogFragment extends r_2 {
                                 this.binding = new BoxDialogBinding((ConstraintLayout) dialogView, closeButton, descriptionText, inputEditText, saveButton, inputLayout);
                                 B_2 dialogBuilder = new B_2(K());
                                 BoxDialogBinding binding = this.binding;
-                                g_2.b(binding);
+                                Intrinsics.checkNotNull(binding);
                                 ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.root;
 
                                 GF viewModel = this.viewModel;
@@ -84,41 +85,41 @@ public final class BoxDialogFragment extends r_2 {
                                 // values.
                                 if (((BoxDialogFragmentArgs) viewModel.getValue()).boxFlag) {
                                     BoxDialogBinding binding2 = this.binding;
-                                    g_2.b(binding2);
+                                    Intrinsics.checkNotNull(binding2);
                                     ((TextView) binding2.descriptionText).setText(2131886082);
 
                                     BoxDialogBinding binding3 = this.binding;
-                                    g_2.b(binding3);
+                                    Intrinsics.checkNotNull(binding3);
                                     String boxName = ((BoxDialogFragmentArgs) viewModel.getValue()).boxName;
                                     ((TextInputEditText) binding3.boxNameEdit).setText(boxName);
 
                                     BoxDialogBinding binding4 = this.binding;
-                                    g_2.b(binding4);
+                                    Intrinsics.checkNotNull(binding4);
                                     ((MaterialButton) binding4.saveButton).setText(2131886152);
                                 }
 
                                 BoxDialogBinding binding5 = this.binding;
-                                g_2.b(binding5);
+                                Intrinsics.checkNotNull(binding5);
                                 // Added after the prefill, so setting boxName above does not reach
                                 // this watcher.
                                 DialogTextWatcher textWatcher = new DialogTextWatcher(this, 2);
                                 ((TextInputEditText) binding5.boxNameEdit).addTextChangedListener(textWatcher);
 
                                 BoxDialogBinding binding6 = this.binding;
-                                g_2.b(binding6);
+                                Intrinsics.checkNotNull(binding6);
                                 // Mode 0 goes on the close button and mode 1 on the save button, which is relabelled
                                 // when boxFlag is set.
                                 BoxDialogClickListener closeListener = new BoxDialogClickListener(this, 0);
                                 ((MaterialButton) binding6.closeButton).setOnClickListener(closeListener);
 
                                 BoxDialogBinding binding7 = this.binding;
-                                g_2.b(binding7);
+                                Intrinsics.checkNotNull(binding7);
                                 BoxDialogClickListener saveListener = new BoxDialogClickListener(this, 1);
                                 ((MaterialButton) binding7.saveButton).setOnClickListener(saveListener);
 
                                 Dialog dialog = dialogBuilder.g();
                                 Window window = dialog.getWindow();
-                                g_2.b(window);
+                                Intrinsics.checkNotNull(window);
                                 // A transparent window background, so only the layout's own shape
                                 // shows around the content.
                                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -139,13 +140,13 @@ public final class BoxDialogFragment extends r_2 {
         W_2 owner = d();
         V_2 factory = i();
         c_2 extras = c();
-        g_2.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         zG provider = new zG(owner, factory, extras);
-        n3.c_2 modelClass = m_2.a(BoxViewModel.class);
+        KClass modelClass = JvmClassMappingKt.getKotlinClass(BoxViewModel.class);
         // The key is the default prefix plus the canonical name, so every lookup through the same
         // owner gets the same BoxViewModel. Local and anonymous classes have no canonical name and
         // are rejected.
-        String canonicalName = C3.b_2.D(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

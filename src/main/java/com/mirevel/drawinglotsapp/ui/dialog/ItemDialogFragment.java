@@ -4,8 +4,6 @@ import B1.B_2;
 
 import C0.h;
 
-import C3.b_2;
-
 import data.ItemViewModel;
 
 import app.dialog.DialogTextWatcher;
@@ -30,8 +28,6 @@ import androidx.lifecycle.W_2;
 
 import b0.r_2;
 
-import c3.s_2;
-
 import com.google.android.gms.internal.ads.GF;
 import com.google.android.gms.internal.ads.zG;
 import com.google.android.material.button.MaterialButton;
@@ -43,8 +39,10 @@ import g.d_2;
 
 import java.util.ArrayList;
 
-import n3.g_2;
-import n3.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import views.ItemDialogBinding;
 
@@ -55,9 +53,9 @@ import views.ItemDialogBinding;
 public final class ItemDialogFragment extends r_2 {
     public ItemDialogBinding binding;
     public ItemViewModel itemViewModel;
-    public final GF viewModel = new GF(m_2.a(ItemDialogFragmentArgs.class),
+    public final GF viewModel = new GF(JvmClassMappingKt.getKotlinClass(ItemDialogFragmentArgs.class),
             new h(5, this));
-    public Object placeholder = s_2.w;
+    public Object placeholder = CollectionsKt.emptyList();
     public ArrayList items = new ArrayList();
 
     /**
@@ -130,32 +128,32 @@ public final class ItemDialogFragment extends r_2 {
 
         B_2 dialogBuilder = new B_2(K());
         ItemDialogBinding binding = this.binding;
-        g_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.root;
 
         // itemFlag true prefills every field from the args. False leaves the layout defaults.
         if (getViewModel().itemFlag) {
             ItemDialogBinding binding2 = this.binding;
-            g_2.b(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((TextView) binding2.descriptionText).setText(2131886091);
 
             ItemDialogBinding binding3 = this.binding;
-            g_2.b(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((MaterialButton) binding3.saveButton).setText(2131886152);
 
             ItemDialogBinding binding4 = this.binding;
-            g_2.b(binding4);
+            Intrinsics.checkNotNull(binding4);
             String itemName = getViewModel().itemName;
             ((TextInputEditText) binding4.itemNameEdit).setText(itemName);
 
             ItemDialogBinding binding5 = this.binding;
-            g_2.b(binding5);
+            Intrinsics.checkNotNull(binding5);
             // The count is shown as decimal text, so a count of 3 appears as "3".
             String itemCount = String.valueOf(getViewModel().itemCount);
             ((TextInputEditText) binding5.itemCountEdit).setText(itemCount);
 
             ItemDialogBinding binding6 = this.binding;
-            g_2.b(binding6);
+            Intrinsics.checkNotNull(binding6);
             boolean vibFlag = getViewModel().vibrationFlag;
             ((MaterialSwitch) binding6.vibrationSwitch).setChecked(vibFlag);
         }
@@ -163,29 +161,29 @@ public final class ItemDialogFragment extends r_2 {
         // Watchers are attached after the prefill, so the setText calls above do not reach them.
         // Mode 0 watches the name and mode 1 the count.
         ItemDialogBinding binding7 = this.binding;
-        g_2.b(binding7);
+        Intrinsics.checkNotNull(binding7);
         DialogTextWatcher watcher = new DialogTextWatcher(this, 0);
         ((TextInputEditText) binding7.itemNameEdit).addTextChangedListener(watcher);
 
         ItemDialogBinding binding8 = this.binding;
-        g_2.b(binding8);
+        Intrinsics.checkNotNull(binding8);
         DialogTextWatcher watcher2 = new DialogTextWatcher(this, 1);
         ((TextInputEditText) binding8.itemCountEdit).addTextChangedListener(watcher2);
 
         ItemDialogBinding binding9 = this.binding;
-        g_2.b(binding9);
+        Intrinsics.checkNotNull(binding9);
         // Mode 0 goes on the close button and mode 1 on the save button, relabelled when itemFlag is set.
         ItemDialogClickListener clickListener = new ItemDialogClickListener(this, 0);
         ((MaterialButton) binding9.closeButton).setOnClickListener(clickListener);
 
         ItemDialogBinding binding10 = this.binding;
-        g_2.b(binding10);
+        Intrinsics.checkNotNull(binding10);
         ItemDialogClickListener clickListener2 = new ItemDialogClickListener(this, 1);
         ((MaterialButton) binding10.saveButton).setOnClickListener(clickListener2);
 
         Dialog dialog = dialogBuilder.g();
         Window window = dialog.getWindow();
-        g_2.b(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
         return dialog;
     }
@@ -197,12 +195,12 @@ public final class ItemDialogFragment extends r_2 {
         W_2 owner = d();
         V_2 factory = i();
         f0.c_2 extras = c();
-        g_2.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         zG provider = new zG(owner, factory, extras);
-        n3.c_2 modelClass = m_2.a(ItemViewModel.class);
+        KClass modelClass = JvmClassMappingKt.getKotlinClass(ItemViewModel.class);
         // The same default-key rule as other view model lookups applies: one ItemViewModel per
         // owner, and local or anonymous classes are rejected.
-        String canonicalName = b_2.D(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

@@ -24,8 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b0.r_2;
 
-import c3.j_2;
-
 import com.google.android.gms.internal.ads.GF;
 import com.google.android.material.button.MaterialButton;
 
@@ -36,8 +34,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import n3.g_2;
-import n3.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import views.ResultDialogBinding;
 
@@ -50,7 +50,7 @@ import w0.p_2;
 public final class ResultDialogFragment extends r_2 {
     public ResultDialogBinding binding;
     public final GF viewModel = new GF(
-            m_2.a(ResultDialogFragmentArgs.class),
+            JvmClassMappingKt.getKotlinClass(ResultDialogFragmentArgs.class),
             new h(6, this)
     );
 
@@ -72,11 +72,11 @@ public final class ResultDialogFragment extends r_2 {
                     i_2 hostActivity = K();
                     B_2 dialogBuilder = new B_2(hostActivity);
                     ResultDialogBinding binding = this.binding;
-                    g_2.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.root;
 
                     ResultDialogBinding binding2 = this.binding;
-                    g_2.b(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     RecyclerView recyclerView2 = (RecyclerView) binding2.list;
                     L();
                     LinearLayoutManager layoutManager = new LinearLayoutManager(L());
@@ -85,15 +85,15 @@ public final class ResultDialogFragment extends r_2 {
                     String resultListStr = ((ResultDialogFragmentArgs) viewModel.getValue()).resultList;
                     // Each piece's position in this list becomes its index. For example, "a,b,c"
                     // gives indices 0, 1 and 2.
-                    List splitList = u3.i_2.v0(resultListStr, new String[]{","});
+                    List splitList = StringsKt.split(resultListStr, new String[]{","}, false, 0);
                     Log.v("Result", splitList.toString());
 
                     ArrayList resultItems = new ArrayList();
                     String emphasisListStr = ((ResultDialogFragmentArgs) viewModel.getValue()).resultEmphasisList;
                     Log.v("Result", String.valueOf(emphasisListStr.length() > 0));
 
-                    List emphasisSplit = u3.i_2.v0(emphasisListStr, new String[]{","});
-                    ArrayList emphasisList = j_2.a1((Collection) emphasisSplit);
+                    List emphasisSplit = StringsKt.split(emphasisListStr, new String[]{","}, false, 0);
+                    ArrayList emphasisList = (ArrayList) CollectionsKt.toMutableList((Collection) emphasisSplit);
                     Log.v("Result", emphasisList.toString());
 
                     // A result is emphasised when its index equals the next pending emphasis index.
@@ -108,14 +108,14 @@ public final class ResultDialogFragment extends r_2 {
                         // on a match, so indices must be ascending. With results a,b,c,d, "1,3"
                         // marks b and d, but "3,1" marks only d.
                         if (!emphasisList.isEmpty()) {
-                            Log.v("Result", String.valueOf(!u3.i_2.q0((CharSequence) emphasisList.get(0))));
+                            Log.v("Result", String.valueOf(!StringsKt.isBlank((CharSequence) emphasisList.get(0))));
 
-                            // A head entry that q0 accepts is never removed, so no later result is
+                            // A blank head entry is never removed, so no later result is
                             // emphasised.
-                            if (!u3.i_2.q0((CharSequence) emphasisList.get(0))) {
+                            if (!StringsKt.isBlank((CharSequence) emphasisList.get(0))) {
                                 String emphasisItem = (String) emphasisList.get(0);
 
-                                // A non-numeric head that q0 rejects makes parseInt throw, and no
+                                // A non-numeric head that is not blank makes parseInt throw, and no
                                 // dialog is returned.
                                 if (itemIndex == Integer.parseInt(emphasisItem)) {
                                     Log.v("Result", emphasisItem);
@@ -143,13 +143,13 @@ public final class ResultDialogFragment extends r_2 {
                     recyclerView2.addItemDecoration(divider);
 
                     ResultDialogBinding binding3 = this.binding;
-                    g_2.b(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ClickHandler clickHandler = new ClickHandler(2, this);
                     ((MaterialButton) binding3.closeButton).setOnClickListener(clickHandler);
 
                     Dialog dialog = dialogBuilder.g();
                     Window window = dialog.getWindow();
-                    g_2.b(window);
+                    Intrinsics.checkNotNull(window);
                     // A transparent background, so only the layout's own shape is visible.
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     return dialog;
