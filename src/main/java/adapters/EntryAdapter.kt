@@ -4,20 +4,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.mirevel.drawinglotsapp.R
 import data.BoxEntity
 import data.ItemEntity
-import w0.K_2
-import w0.j0_2
 
 /** The box list's (mode 0) and an item list's (mode 1) rows; a tap hands the row's entry to onItemClick. */
-class EntryAdapter(private val mode: Int) : K_2<EntryAdapter.Holder>() {
+class EntryAdapter(private val mode: Int) : RecyclerView.Adapter<EntryAdapter.Holder>() {
     @JvmField
     var entries = ArrayList<Any>()
     var onItemClick: ((Any) -> Any?)? = null
 
-    class Holder(view: View) : j0_2(view)
+    class Holder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun getItemCount() = entries.size
 

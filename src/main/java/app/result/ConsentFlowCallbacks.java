@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 import com.mirevel.drawinglotsapp.ui.MainActivity;
 
 import java.util.Objects;
@@ -113,7 +115,7 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     // 16777216 is 0x01000000, the platform window flag for hardware acceleration.
                     window.setFlags(16777216, 16777216);
-                    H1.a_2.I(window, false);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
                     // The handler is stored before show() so it is already in place once the
                     // dialog is visible.
                     form.j.set(dismissHandler);

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
@@ -46,14 +47,14 @@ public final class DrawLotsClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                 throw null;
             }
-            vibrator.vibrate(D.a_2.c());
+            vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
         } else if (sdkInt >= 26) {
             Vibrator vibrator2 = this$0.vibrator;
             if (vibrator2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                 throw null;
             }
-            vibrator2.vibrate(G0.m_2.d());
+            vibrator2.vibrate(VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             Vibrator vibrator3 = this$0.vibrator;
             if (vibrator3 == null) {
@@ -87,14 +88,14 @@ public final class DrawLotsClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                             throw null;
                         }
-                        vibrator4.vibrate(G0.m_2.e(timings, amplitudes));
+                        vibrator4.vibrate(VibrationEffect.createWaveform(timings, amplitudes, -1));
                     } else if (sdkInt >= 26) {
                         Vibrator vibrator5 = this$0.vibrator;
                         if (vibrator5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                             throw null;
                         }
-                        vibrator5.vibrate(G0.m_2.e(timings, amplitudes));
+                        vibrator5.vibrate(VibrationEffect.createWaveform(timings, amplitudes, -1));
                     }
                 } else {
                     Vibrator vibrator6 = this$0.vibrator;

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -34,29 +35,25 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w0.K_2;
-import w0.j0_2;
-import w0.z_2;
 
 /**
  * Swipe handler shared by two lists. Mode 0 casts the fragment to BoxFragment and the entries to
  * BoxEntity. Any other mode casts them to ItemFragment and ItemEntity. If the mode does not match
  * the fragment passed in, the first swipe fails with ClassCastException.
  */
-public final class SwipeActionCallback extends z_2 {
+public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
 
-    public final K_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int mode;
     public final b0.v_2 fragment;
     public final Vibrator vibrator;
 
-    public SwipeActionCallback(K_2 adapter, b0.v_2 fragment, Vibrator vibrator, int mode) {
-        super();
+    public SwipeActionCallback(RecyclerView.Adapter adapter, b0.v_2 fragment, Vibrator vibrator, int mode) {
+        super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
         this.mode = mode;
         this.adapter = adapter;
         this.fragment = fragment;
         this.vibrator = vibrator;
-        this.a = -1;
     }
 
     /**
@@ -65,15 +62,15 @@ public final class SwipeActionCallback extends z_2 {
      * fragment supplies the paint and resources.
      */
     @Override
-    public final void e(Canvas c, RecyclerView recyclerView, j0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         switch(mode) {
             case 0:
-                super.e(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
                 // Only swipes get the colored background; every other action state keeps just the
                 // superclass drawing.
                 if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-                    View itemView = viewHolder.a;
+                    View itemView = viewHolder.itemView;
 
                     // The background reaches 100 px beyond the row's moving edge. For example,
                     // with dX = -200 on a row whose right edge is 1080, it spans from 780 to 1080.
@@ -90,7 +87,7 @@ public final class SwipeActionCallback extends z_2 {
                     // isCurrentlyActive forced to false.
                     if (dX == 0f && !isCurrentlyActive) {
                         c.drawRect(itemView.getRight()+dX, itemView.getTop(), itemView.getRight(), itemView.getBottom(), boxFragment.clearPaint);
-                        super.e(c, recyclerView, viewHolder, dX, dY, actionState, false);
+                        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, false);
                     } else if (dX < 0) {
                         final float radius = 30f;
                         background.setColor(deleteColor);
@@ -138,10 +135,10 @@ public final class SwipeActionCallback extends z_2 {
                 break;
             // Same drawing as mode 0, but the clear paint and drawables come from ItemFragment.
             default:
-                super.e(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
                 if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-                    View itemView = viewHolder.a;
+                    View itemView = viewHolder.itemView;
 
                     int backgroundCornerOffset = 100;
 
@@ -153,7 +150,7 @@ public final class SwipeActionCallback extends z_2 {
 
                     if (dX == 0f && !isCurrentlyActive) {
                         c.drawRect(itemView.getRight()+dX, itemView.getTop(), itemView.getRight(), itemView.getBottom(), itemFragment.clearPaint);
-                        super.e(c, recyclerView, viewHolder, dX, dY, actionState, false);
+                        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, false);
                     } else if (dX < 0) {
                         final float radius = 30f;
                         background.setColor(deleteColor);
@@ -196,8 +193,9 @@ public final class SwipeActionCallback extends z_2 {
     }
 
     @Override
-    public final void f(RecyclerView recyclerView, j0_2 viewHolder, j0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Dragging items to a new position is not supported.
+        return false;
     }
 
     /**
@@ -206,15 +204,15 @@ public final class SwipeActionCallback extends z_2 {
      * a duration in milliseconds.
      */
     @Override
-    public final void g(int actionState) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         switch(mode) {
             case 0:
                 if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE){
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                        vibrator.vibrate(D.a_2.c());
+                        vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
                     }else{
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-                            vibrator.vibrate(G0.m_2.d());
+                            vibrator.vibrate(VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE));
                         }else{
                             // Below API 26
                             vibrator.vibrate(50L);
@@ -225,10 +223,10 @@ public final class SwipeActionCallback extends z_2 {
             default:
                 if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE){
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                        vibrator.vibrate(D.a_2.c());
+                        vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
                     }else{
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-                            vibrator.vibrate(G0.m_2.d());
+                            vibrator.vibrate(VibrationEffect.createOneShot(50L, VibrationEffect.DEFAULT_AMPLITUDE));
                         }else{
                             // Below API 26
                             vibrator.vibrate(50L);
@@ -246,10 +244,10 @@ public final class SwipeActionCallback extends z_2 {
      * that index.
      */
     @Override
-    public final void h(j0_2 viewHolder, int direction) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         switch(mode) {
             case 0: {
-                int position = viewHolder.c();
+                int position = viewHolder.getBindingAdapterPosition();
                 EntryAdapter adapter = (EntryAdapter) this.adapter;
                 BoxFragment fragment = (BoxFragment) this.fragment;
                 switch (direction) {
@@ -281,7 +279,7 @@ public final class SwipeActionCallback extends z_2 {
                         break;
                     }
                     case ItemTouchHelper.RIGHT: {
-                        adapter.a.d(position, 1, null);
+                        adapter.notifyItemRangeChanged(position, 1, null);
                         int boxId = ((BoxEntity) adapter.entries.get(position)).id;
                         String boxName = ((BoxEntity) adapter.entries.get(position)).boxName;
                         E_2 navController = J1.h.w(fragment);
@@ -294,14 +292,14 @@ public final class SwipeActionCallback extends z_2 {
                 break;
             }
             default: {
-                int position1 = viewHolder.c();
+                int position1 = viewHolder.getBindingAdapterPosition();
                 EntryAdapter adapter = (EntryAdapter) this.adapter;
                 ItemFragment fragment = (ItemFragment) this.fragment;
                 switch (direction) {
                     case ItemTouchHelper.LEFT: {
                         // Item deletes use ActionClickListener kind 2 and, unlike box deletes,
                         // register no BoxSelection.
-                        adapter.a.d(position1, 1, null);
+                        adapter.notifyItemRangeChanged(position1, 1, null);
                         ItemEntity item = (ItemEntity) adapter.entries.get(position1);
                         ItemViewModel itemViewModel = fragment.itemViewModel;
                         g0.a_2 scope = N_2.g(itemViewModel);
@@ -317,7 +315,7 @@ public final class SwipeActionCallback extends z_2 {
                         break;
                     }
                     case ItemTouchHelper.RIGHT: {
-                        adapter.a.d(position1, 1, null);
+                        adapter.notifyItemRangeChanged(position1, 1, null);
                         int itemId = ((ItemEntity) adapter.entries.get(position1)).id;
                         String itemName = ((ItemEntity) adapter.entries.get(position1)).itemName;
                         int itemCount = ((ItemEntity) adapter.entries.get(position1)).count;

@@ -6,10 +6,9 @@ import app.data.ItemDao;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import x0.p_2;
-
-public abstract class AppDatabase extends p_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static final NoOpMigration migration = new NoOpMigration();
 
     /**

@@ -3,16 +3,14 @@ package com.mirevel.drawinglotsapp.data;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import x0.p_2;
-
 /**
  * AppDatabase's open-helper delegate, as Room's compiler writes it: schema version 1 with the tables
  * Box and Item.
  */
 public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
-    private final p_2 database;
+    private final AppDatabase_Impl database;
 
-    public AppDatabaseOpenDelegate(p_2 database) {
+    public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
         super(1);
         this.database = database;
     }

@@ -1,46 +1,44 @@
 package com.mirevel.drawinglotsapp.data;
 
-import B0.d_2;
-
 import app.data.BoxDao;
 import app.data.ItemDao;
 
 import android.content.Context;
 
-import j1.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x0.b_2;
-import x0.k_2;
-
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile BoxDao boxDao;
     public volatile ItemDao itemDao;
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // There are no auto migrations. The spec map is ignored and an empty list is always
         // returned.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO class needs its own entry here. A new DAO added without one is left out of
         // this map.
         HashMap result = new HashMap();
@@ -50,19 +48,25 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final d_2 e(b_2 config) {
-        q_2 openHelper = new q_2(config, new AppDatabaseOpenDelegate(this), "ded4d3ea008572c65f86ca386929ad6b", "db87a24aa16878b9f4947a5c18b12065");
-        Context context = config.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this), "ded4d3ea008572c65f86ca386929ad6b", "db87a24aa16878b9f4947a5c18b12065");
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        B0.b_2 sqliteConfig = new B0.b_2(context, config.b, openHelper, false);
-        return config.c.j(sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override
-    public final k_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Tables are registered by their literal names. Renaming the Box or Item table means
         // changing these strings too.
-        return new k_2(this, new HashMap(0), new HashMap(0), "Box", "Item");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Box", "Item");
+    }
+
+    /** What the generated open callback does once the database is open. */
+    public final void opened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

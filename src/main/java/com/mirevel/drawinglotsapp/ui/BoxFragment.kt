@@ -29,13 +29,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import b0.v_2
 import com.google.android.gms.internal.ads.zG
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import java.util.ArrayList
-import w0.A_2
 
 class BoxFragment : v_2() {
 
@@ -108,9 +108,9 @@ class BoxFragment : v_2() {
 
                 listAdapter.onItemClick = BoxFragmentAction(this, 1)
 
-                val swipeTouchHelper = A_2(SwipeActionCallback(listAdapter, this, vibrator, 0))
+                val swipeTouchHelper = ItemTouchHelper(SwipeActionCallback(listAdapter, this, vibrator, 0))
 
-                swipeTouchHelper.g(list)
+                swipeTouchHelper.attachToRecyclerView(list)
 
                 (binding.fab as ExtendedFloatingActionButton).setOnClickListener(ClickHandler(0, this))
                 list.addOnScrollListener(FabScrollListener(this, list, 0))

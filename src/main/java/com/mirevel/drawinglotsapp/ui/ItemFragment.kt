@@ -32,6 +32,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import b0.v_2
@@ -39,7 +40,6 @@ import com.google.android.gms.internal.ads.GF
 import com.google.android.gms.internal.ads.zG
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import java.util.ArrayList
-import w0.A_2
 
 class ItemFragment : v_2() {
 
@@ -121,9 +121,9 @@ class ItemFragment : v_2() {
                         K().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     }
 
-                    val swipeTouchHelper = A_2(SwipeActionCallback(listAdapter, this, vibrator, 1))
+                    val swipeTouchHelper = ItemTouchHelper(SwipeActionCallback(listAdapter, this, vibrator, 1))
 
-                    swipeTouchHelper.g(list)
+                    swipeTouchHelper.attachToRecyclerView(list)
 
                     (binding.fab as ExtendedFloatingActionButton).setOnClickListener(ClickHandler(1, this))
                     list.addOnScrollListener(FabScrollListener(this, list, 1))

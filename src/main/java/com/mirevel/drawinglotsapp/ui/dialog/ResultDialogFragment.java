@@ -19,6 +19,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import views.ResultDialogBinding;
-
-import w0.p_2;
 
 /**
  * Dialog listing comma-separated results and marking those whose indices appear in a second
@@ -139,7 +138,7 @@ public final class ResultDialogFragment extends r_2 {
 
                     Context context = L();
                     int columnCount = layoutManager.getOrientation();
-                    p_2 divider = new p_2(context, columnCount);
+                    DividerItemDecoration divider = new DividerItemDecoration(context, columnCount);
                     recyclerView2.addItemDecoration(divider);
 
                     ResultDialogBinding binding3 = this.binding;
