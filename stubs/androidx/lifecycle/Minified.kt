@@ -1,13 +1,8 @@
-// Stand for lifecycle members under their minified names: N_2.g is viewModelScope, A_2 a LiveData
+// Stand for lifecycle members under their minified names: A_2 is a LiveData
 // (d is observe) that mirrors its source, V_2 a view model factory, W_2 a view model store.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
-
-object N_2 {
-    @JvmStatic
-    fun g(viewModel: ViewModel) = g0.a_2(viewModel.viewModelScope)
-}
 
 class A_2<T>(source: LiveData<T>) : MediatorLiveData<T>() {
     init {

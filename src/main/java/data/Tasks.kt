@@ -3,9 +3,9 @@ package data
 import kotlin.coroutines.Continuation
 
 /**
- * A write that a view model's scope launches (v3.p_2.g, Launcher.launch) on the IO dispatcher. The
- * coroutine calls it with its scope and continuation; the continuation argument of the constructors is
- * the slot the launch fills, null when it is built.
+ * A write that a view model's scope launches on the IO dispatcher. The coroutine calls it with its
+ * scope and continuation; the continuation argument of the constructors is the slot the launch fills,
+ * null when it is built.
  */
 open class DbTask(private val write: () -> Unit) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {

@@ -3,7 +3,7 @@ package app.dialog;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.ads.GF;
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layouts.BoxDialogBinding;
 
-import B3.d_2;
-
-import v3.p_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * ダイアログのボタンの選択肢でとった選択別の処理を実装するクラス.
@@ -72,14 +72,14 @@ public final class BoxDialogClickListener implements View.OnClickListener {
               Intrinsics.throwUninitializedPropertyAccessException("boxViewModel");
               throw null;
             }
-            p_2.g(N_2.g(boxViewModel), d_2.y, new UpdateBoxTask(boxViewModel, localBox, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(boxViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateBoxTask(boxViewModel, localBox, null));
           } else {
             var boxViewModel = fragment.dialogViewModel;
             if (boxViewModel == null) {
               Intrinsics.throwUninitializedPropertyAccessException("boxViewModel");
               throw null;
             }
-            p_2.g(N_2.g(boxViewModel), d_2.y, new InsertBoxTask(boxViewModel, localBox, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(boxViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertBoxTask(boxViewModel, localBox, null));
           }
           // Reached only when the name passed the length check.
           fragment.R(false, false);

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import views.ItemDialogBinding;
 
-import B3.d_2;
-
-import v3.p_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the item dialog's buttons. mode 0 only dismisses. Any other mode validates name and
@@ -88,7 +88,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
               Intrinsics.throwUninitializedPropertyAccessException("itemViewModel");
               throw null;
             }
-            p_2.g(N_2.g(itemViewModel), d_2.y, new UpdateItemTask(itemViewModel, localItem, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(itemViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateItemTask(itemViewModel, localItem, null));
           } else {
             ItemViewModel itemViewModel;
             itemViewModel = fragment.itemViewModel;
@@ -96,7 +96,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
               Intrinsics.throwUninitializedPropertyAccessException("itemViewModel");
               throw null;
             }
-            p_2.g(N_2.g(itemViewModel), d_2.y, new InsertItemTask(itemViewModel, localItem, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(itemViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertItemTask(itemViewModel, localItem, null));
           }
           fragment.R(false, false);
         }

@@ -5,15 +5,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirevel.drawinglotsapp.ui.BoxFragment;
 import com.mirevel.drawinglotsapp.ui.ItemFragment;
-
-import coroutines.DispatcherRegistry;
-import coroutines.Launcher;
 
 import messagebar.BaseMessageBar;
 import messagebar.MessageBar;
@@ -27,10 +24,10 @@ import data.ItemViewModel;
 
 import nav.FragmentNav;
 
-import scheduling.SchedulerDispatcher;
-import scheduling.WorkerDispatcher;
-
-import scope.ModelScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * action selects the behaviour, and target and extra are cast to match it. 0 launches a BoxTask, 1
@@ -57,12 +54,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 BoxFragment boxFragment = (BoxFragment) obj2;
                 BoxEntity boxEntity = (BoxEntity) obj;
                 BoxViewModel boxViewModel2 = boxFragment.boxViewModel;
-                ModelScope scope = N_2.g(boxViewModel2);
-                // Ensures the dispatcher registry is loaded
-                SchedulerDispatcher scheduler = DispatcherRegistry.scheduler;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(boxViewModel2);
                 // The task is launched in a scope taken from the box view model and runs on
-                // WorkerDispatcher.
-                Launcher.launch(scope, WorkerDispatcher.INSTANCE, new BoxTask(boxViewModel2, boxEntity, null));
+                // the IO dispatcher.
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BoxTask(boxViewModel2, boxEntity, null));
                 return;
             case 1:
                 ItemFragment itemFragment = (ItemFragment) obj2;
@@ -91,10 +86,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemFragment itemFragment2 = (ItemFragment) obj2;
                 ItemEntity itemEntity = (ItemEntity) obj;
                 ItemViewModel itemViewModel2 = itemFragment2.itemViewModel;
-                ModelScope scope2 = N_2.g(itemViewModel2);
-                // As in action 0, the registry is read before the launch.
-                SchedulerDispatcher scheduler2 = DispatcherRegistry.scheduler;
-                Launcher.launch(scope2, WorkerDispatcher.INSTANCE, new ItemTask(itemViewModel2, itemEntity, null));
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(itemViewModel2);
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemTask(itemViewModel2, itemEntity, null));
                 return;
             default:
                 // Runs the action listener, then dismisses the bar

@@ -9,7 +9,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +34,11 @@ import i0.E_2;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 
 /**
@@ -256,11 +261,10 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                         // listeners keep a reference to the deleted box.
                         BoxEntity box = (BoxEntity) adapter.entries.get(position);
                         BoxViewModel boxViewModel = fragment.boxViewModel;
-                        g0.a_2 scope = N_2.g(boxViewModel);
-                        B3.e dispatcher = v3.v_2.a;
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(boxViewModel);
                         // The deletion runs in the scope taken from the view model and does not
                         // wait here; the snackbar is shown right after it is started.
-                        v3.p_2.g(scope, B3.d_2.y, new DeleteBoxJob(boxViewModel, box, null));
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBoxJob(boxViewModel, box, null));
                         BoxFragmentBinding binding = fragment._binding;
                         // binding is null when the fragment has no view; the check throws rather
                         // than showing a snackbar with nowhere to attach.
@@ -302,9 +306,8 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                         adapter.notifyItemRangeChanged(position1, 1, null);
                         ItemEntity item = (ItemEntity) adapter.entries.get(position1);
                         ItemViewModel itemViewModel = fragment.itemViewModel;
-                        g0.a_2 scope = N_2.g(itemViewModel);
-                        B3.e dispatcher = v3.v_2.a;
-                        v3.p_2.g(scope, B3.d_2.y, new DeleteItemJob(itemViewModel, item, null));
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(itemViewModel);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteItemJob(itemViewModel, item, null));
                         ItemFragmentBinding binding = fragment._binding;
                         Intrinsics.checkNotNull(binding);
                         u2.j_2 delSnackBar = u2.j_2.f((ConstraintLayout) binding.rootLayout);
