@@ -1,14 +1,13 @@
 package data
 
 import android.app.Application
-import androidx.lifecycle.A_2
 import androidx.lifecycle.AndroidViewModel
 import com.mirevel.drawinglotsapp.data.AppDatabase
 
 /** The boxes, kept in Room; boxes refreshes after every write. */
 class BoxViewModel(application: Application) : AndroidViewModel(application) {
     private val dao = AppDatabase.getInstance(application).boxDao()
-    val boxes = A_2(dao.getAll())
+    val boxes = dao.getAll()
 
     fun insert(box: BoxEntity) = dao.insert(box)
 
@@ -21,7 +20,7 @@ class BoxViewModel(application: Application) : AndroidViewModel(application) {
 class ItemViewModel(application: Application) : AndroidViewModel(application) {
     private val dao = AppDatabase.getInstance(application).itemDao()
 
-    fun getItems(boxId: Int) = A_2(dao.getItems(boxId))
+    fun getItems(boxId: Int) = dao.getItems(boxId)
 
     fun insert(item: ItemEntity) = dao.insert(item)
 

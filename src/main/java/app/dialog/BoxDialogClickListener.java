@@ -44,7 +44,7 @@ public final class BoxDialogClickListener implements View.OnClickListener {
     switch (mode) {
       case 0 -> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.R(false, false);
+        fragment.dismiss();
       }
       default -> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -82,7 +82,7 @@ public final class BoxDialogClickListener implements View.OnClickListener {
             BuildersKt.launch(ViewModelKt.getViewModelScope(boxViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertBoxTask(boxViewModel, localBox, null));
           }
           // Reached only when the name passed the length check.
-          fragment.R(false, false);
+          fragment.dismiss();
         }
       }
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 
-import b0.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,13 +24,13 @@ import views.ItemDialogBinding;
  */
 public final class DialogTextWatcher implements TextWatcher {
   public final int mode;
-  public final r_2 target;
+  public final DialogFragment target;
 
   /**
    * target must be an ItemDialogFragment for modes 0 and 1, and a BoxDialogFragment otherwise. A
    * wrong type throws ClassCastException on the first text change.
    */
-  public DialogTextWatcher(r_2 target, int mode) {
+  public DialogTextWatcher(DialogFragment target, int mode) {
     this.mode = mode;
     this.target = target;
   }
@@ -80,14 +80,14 @@ public final class DialogTextWatcher implements TextWatcher {
         // otherwise, the same lists the click listener checks.
         if (newText.length() > ((TextInputLayout) binding.itemNameLayout).getCounterMaxLength()) {
           //名前が最大文字数を超える
-          String s = fragment.m(2131886086);
+          String s = fragment.getString(2131886086);
           ((TextInputEditText) binding.itemNameEdit).setError(s);
         } else if (fragment.getViewModel().itemFlag && fragment.items.contains(newText.toString())) {
           //名前がすでに登録済み
-          ((TextInputEditText) binding.itemNameEdit).setError(fragment.m(2131886087));
+          ((TextInputEditText) binding.itemNameEdit).setError(fragment.getString(2131886087));
         } else if (!fragment.getViewModel().itemFlag && ((List) fragment.placeholder).contains(newText.toString())) {
           //名前がすでに登録済み
-          ((TextInputEditText) binding.itemNameEdit).setError(fragment.m(2131886087));
+          ((TextInputEditText) binding.itemNameEdit).setError(fragment.getString(2131886087));
         } else {
           ((TextInputEditText) binding.itemNameEdit).setError(null);
         }
@@ -100,7 +100,7 @@ public final class DialogTextWatcher implements TextWatcher {
         // saving.
         if (newText.length() > ((TextInputLayout) binding.itemCountLayout).getCounterMaxLength()) {
           //個数が最大桁数を超える
-          String s = ((ItemDialogFragment)target).m(2131886084);
+          String s = ((ItemDialogFragment)target).getString(2131886084);
           ((TextInputLayout) binding.itemCountLayout).setError(s);
         } else {
           ((TextInputLayout) binding.itemCountLayout).setError(null);
@@ -114,7 +114,7 @@ public final class DialogTextWatcher implements TextWatcher {
         // to the name from the arguments.
         if (newText.length() > ((TextInputLayout) binding.boxNameLayout).getCounterMaxLength()) {
           //名前が最大文字数を超える
-          String s = ((BoxDialogFragment)target).m(2131886080);
+          String s = ((BoxDialogFragment)target).getString(2131886080);
           ((TextInputEditText) binding.boxNameEdit).setError(s);
         } else {
           ((TextInputEditText) binding.boxNameEdit).setError(null);

@@ -43,7 +43,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
     switch (mode) {
       case 0 -> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.R(false, false);
+        fragment.dismiss();
       }
       default -> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -98,7 +98,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
             }
             BuildersKt.launch(ViewModelKt.getViewModelScope(itemViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertItemTask(itemViewModel, localItem, null));
           }
-          fragment.R(false, false);
+          fragment.dismiss();
         }
         // Error marking for the name. Only the first failing rule sets its message, and focus
         // moves to the field. A name over the limit gets no message here.
@@ -107,7 +107,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
             //名前が空
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            String s = fragment.m(2131886085);
+            String s = fragment.getString(2131886085);
             ((TextInputEditText) binding.itemNameEdit).setError(s);
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
@@ -116,7 +116,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
             //名前がすでに登録済み
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((TextInputEditText) binding.itemNameEdit).setError(fragment.m(2131886087));
+            ((TextInputEditText) binding.itemNameEdit).setError(fragment.getString(2131886087));
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             ((TextInputEditText) binding.itemNameEdit).requestFocus();
@@ -124,7 +124,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
             //名前がすでに登録済み
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((TextInputEditText) binding.itemNameEdit).setError(fragment.m(2131886087));
+            ((TextInputEditText) binding.itemNameEdit).setError(fragment.getString(2131886087));
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             ((TextInputEditText) binding.itemNameEdit).requestFocus();
@@ -137,7 +137,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
             //個数が空
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((TextInputLayout) binding.itemCountLayout).setError(fragment.m(2131886084));
+            ((TextInputLayout) binding.itemCountLayout).setError(fragment.getString(2131886084));
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             ((TextInputLayout) binding.itemCountLayout).requestFocus();
@@ -145,7 +145,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
             //個数が1~999以外
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((TextInputLayout) binding.itemCountLayout).setError(fragment.m(2131886084));
+            ((TextInputLayout) binding.itemCountLayout).setError(fragment.getString(2131886084));
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             ((TextInputLayout) binding.itemCountLayout).requestFocus();

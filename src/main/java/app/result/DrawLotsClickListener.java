@@ -140,12 +140,12 @@ public final class DrawLotsClickListener implements View.OnClickListener {
             this$0.getResultViewModel().remainingItems.remove(index);
             ResultBinding binding4 = this$0.binding;
             Intrinsics.checkNotNull(binding4);
-            ((TextView) binding4.restCountText).setText(this$0.l().getString(2131886099, String.valueOf(this$0.getResultViewModel().remainingItems.size())));
+            ((TextView) binding4.restCountText).setText(this$0.requireContext().getString(2131886099, String.valueOf(this$0.getResultViewModel().remainingItems.size())));
             // The last item has just been drawn; the next tap takes the branch below.
             if (this$0.getResultViewModel().remainingItems.isEmpty()) {
                 ResultBinding binding5 = this$0.binding;
                 Intrinsics.checkNotNull(binding5);
-                ((TextView) binding5.statusText).setText(this$0.m(2131886100));
+                ((TextView) binding5.statusText).setText(this$0.getString(2131886100));
                 return;
             }
             return;

@@ -1,11 +1,12 @@
 package app.result;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.model.ResultViewModel;
 
-import com.google.android.gms.internal.ads.zG;
 import com.mirevel.drawinglotsapp.ui.ResultFragment;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -26,19 +27,19 @@ public final class ResultViewModelFactory implements Function0<Object> {
      */
     @Override
     public final Object invoke() {
-        b0.v_2 this$0 = this.fragment;
+        Fragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        W_2 store = this$0.d();
-        V_2 factory = this$0.i();
-        f0.c_2 extras = this$0.c();
+        ViewModelStore store = this$0.getViewModelStore();
+        ViewModelProvider.Factory factory = this$0.getDefaultViewModelProviderFactory();
+        CreationExtras extras = this$0.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        zG provider = new zG(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = JvmClassMappingKt.getKotlinClass(ResultViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // Key for ResultViewModel:
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.model.ResultViewModel".
-            return (ResultViewModel) provider.e(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            return (ResultViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
         }
         // Local and anonymous classes have no canonical name, so they cannot give a key.
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -9,6 +9,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,10 +51,10 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
 
     public final RecyclerView.Adapter adapter;
     public final int mode;
-    public final b0.v_2 fragment;
+    public final Fragment fragment;
     public final Vibrator vibrator;
 
-    public SwipeActionCallback(RecyclerView.Adapter adapter, b0.v_2 fragment, Vibrator vibrator, int mode) {
+    public SwipeActionCallback(RecyclerView.Adapter adapter, Fragment fragment, Vibrator vibrator, int mode) {
         super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
         this.mode = mode;
         this.adapter = adapter;
@@ -100,7 +101,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
 
                         // Intrinsics.checkNotNull throws if the drawable cannot be loaded, instead
                         // of failing later inside setBounds.
-                        Drawable deleteIcon = boxFragment.L().getDrawable(2131165314);
+                        Drawable deleteIcon = boxFragment.requireContext().getDrawable(2131165314);
                         Intrinsics.checkNotNull(deleteIcon);
                         // The margin centres the icon vertically and is reused as the inset from
                         // the right edge. For example, a 150 px row with a 48 px icon gives (150 -
@@ -122,7 +123,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                         background.setColor(editColor);
                         background.setCornerRadius(radius);
 
-                        Drawable editIcon = boxFragment.L().getDrawable(2131165315);
+                        Drawable editIcon = boxFragment.requireContext().getDrawable(2131165315);
                         Intrinsics.checkNotNull(editIcon);
                         int iconMargin = (itemView.getBottom() - itemView.getTop() - editIcon.getIntrinsicHeight()) / 2;
                         int editIconLeft = itemView.getLeft() + iconMargin;
@@ -161,7 +162,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                         background.setColor(deleteColor);
                         background.setCornerRadius(radius);
 
-                        Drawable deleteIcon = itemFragment.L().getDrawable(2131165314);
+                        Drawable deleteIcon = itemFragment.requireContext().getDrawable(2131165314);
                         Intrinsics.checkNotNull(deleteIcon);
                         int deleteIconMargin = (itemView.getBottom() - itemView.getTop() - deleteIcon.getIntrinsicHeight()) / 2;
                         int deleteIconLeft = itemView.getRight() - deleteIconMargin - deleteIcon.getIntrinsicWidth();
@@ -179,7 +180,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                         background.setColor(editColor);
                         background.setCornerRadius(radius);
 
-                        Drawable editIcon = itemFragment.L().getDrawable(2131165315);
+                        Drawable editIcon = itemFragment.requireContext().getDrawable(2131165315);
                         Intrinsics.checkNotNull(editIcon);
                         int iconMargin = (itemView.getBottom() - itemView.getTop() - editIcon.getIntrinsicHeight()) / 2;
                         int editIconLeft = itemView.getLeft() + iconMargin;
@@ -271,7 +272,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                         Intrinsics.checkNotNull(binding);
                         u2.j_2 delSnackBar = u2.j_2.f((ConstraintLayout) binding.rootLayout);
                         delSnackBar.g(new ActionClickListener(fragment, 0, box));
-                        int snackBarColor = fragment.L().getColor(2131034147);
+                        int snackBarColor = fragment.requireContext().getColor(2131034147);
                         ((SnackbarContentLayout) delSnackBar.i.getChildAt(0)).getActionView().setTextColor(snackBarColor);
                         BoxSelection boxSelection = new BoxSelection(fragment, box);
                         // The list is created on first use so the add below never hits null.
@@ -312,7 +313,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                         Intrinsics.checkNotNull(binding);
                         u2.j_2 delSnackBar = u2.j_2.f((ConstraintLayout) binding.rootLayout);
                         delSnackBar.g(new ActionClickListener(fragment, 2, item));
-                        int snackBarColor = fragment.L().getColor(2131034147);
+                        int snackBarColor = fragment.requireContext().getColor(2131034147);
                         ((SnackbarContentLayout) delSnackBar.i.getChildAt(0)).getActionView().setTextColor(snackBarColor);
                         delSnackBar.h();
                         break;

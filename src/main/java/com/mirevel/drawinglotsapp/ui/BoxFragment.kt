@@ -29,15 +29,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b0.v_2
-import com.google.android.gms.internal.ads.zG
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import java.util.ArrayList
 
-class BoxFragment : v_2() {
+class BoxFragment : Fragment() {
 
     @JvmField var _binding : Binding? = null
     private val binding get() = _binding!!
@@ -48,9 +48,10 @@ class BoxFragment : v_2() {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
-    override fun y(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
 
         // Inflate the layout and look up its required child views
@@ -63,7 +64,7 @@ class BoxFragment : v_2() {
             if (fab != null) {
                 _binding = Binding(view as ConstraintLayout, recyclerView, fab)
 
-                val window = K().window
+                val window = requireActivity().window
                 val windowInsetsController = E2.b_2(window.decorView)
 
                 val controller : b_2 = when {
@@ -80,9 +81,8 @@ class BoxFragment : v_2() {
 
                 val list = binding.list as RecyclerView
                 list.adapter = listAdapter
-                L()
                 // Vertical orientation, reversed layout
-                val manager = LinearLayoutManager(L(), 1, true)
+                val manager = LinearLayoutManager(requireContext(), 1, true)
                 manager.stackFromEnd = true
                 list.layoutManager = manager
 
@@ -90,20 +90,20 @@ class BoxFragment : v_2() {
                 val boxModelClass = BoxViewModel::class
                 val boxModelName = boxModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                boxViewModel = zG(d(), i(), c()).e(boxModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + boxModelName) as BoxViewModel
+                boxViewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + boxModelName, boxModelClass) as BoxViewModel
 
                 val itemModelClass = ItemViewModel::class
                 val itemModelName = itemModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                viewModel = zG(d(), i(), c()).e(itemModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName) as ItemViewModel
+                viewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName, itemModelClass) as ItemViewModel
 
-                boxViewModel.boxes.d(o(), ObserverAdapter(ListUpdateHandler(0, listAdapter), 0))
+                boxViewModel.boxes.observe(viewLifecycleOwner, ObserverAdapter(ListUpdateHandler(0, listAdapter), 0))
 
                 val vibrator = if(Build.VERSION.SDK_INT  >= Build.VERSION_CODES.S) {
-                    (K().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+                    (requireActivity().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
                 } else {
                     @Suppress("DEPRECATION")
-                    K().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                    requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 }
 
                 listAdapter.onItemClick = BoxFragmentAction(this, 1)
@@ -121,16 +121,16 @@ class BoxFragment : v_2() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun H(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.v("TAG", "onViewCreated")
 
-        b_2.c(K().j(), this, BoxFragmentAction(this, 0))
+        b_2.c(requireActivity().onBackPressedDispatcher, this, BoxFragmentAction(this, 0))
 
-        K().g(MenuHandler(0, this), o())
+        requireActivity().addMenuProvider(MenuHandler(0, this), viewLifecycleOwner)
     }
 
-    override fun z() {
-        super.z()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

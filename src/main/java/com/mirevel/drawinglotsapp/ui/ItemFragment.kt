@@ -32,16 +32,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b0.v_2
 import com.google.android.gms.internal.ads.GF
-import com.google.android.gms.internal.ads.zG
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import java.util.ArrayList
 
-class ItemFragment : v_2() {
+class ItemFragment : Fragment() {
 
     @JvmField var _binding : ItemBinding? = null
     private val binding get() = _binding!!
@@ -54,18 +54,19 @@ class ItemFragment : v_2() {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
-    override fun H(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.v("TAG", "ItemFragment:onViewCreated")
-        b_2.c(K().j(), this, ItemFragmentCallback(this, 0))
-        K().g(MenuHandler(1, this), o())
+        b_2.c(requireActivity().onBackPressedDispatcher, this, ItemFragmentCallback(this, 0))
+        requireActivity().addMenuProvider(MenuHandler(1, this), viewLifecycleOwner)
     }
 
     val args: ItemFragmentArgs
         get() = argsLazy.value as ItemFragmentArgs
 
-    override fun y(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
 
         // Inflate the layout and look up its required child views
@@ -81,7 +82,7 @@ class ItemFragment : v_2() {
                 if (recyclerView != null) {
                     _binding = ItemBinding(view as ConstraintLayout, fab, button, recyclerView)
 
-                    val window = K().window
+                    val window = requireActivity().window
                     val windowInsetsController = E2.b_2(window.decorView)
 
                     val controller : b_2 = when {
@@ -98,9 +99,8 @@ class ItemFragment : v_2() {
 
                     val list = binding.list as RecyclerView
                     list.adapter = listAdapter
-                    L()
                     // Vertical orientation, reversed layout
-                    val manager = LinearLayoutManager(L(), 1, true)
+                    val manager = LinearLayoutManager(requireContext(), 1, true)
                     manager.stackFromEnd = true
                     list.layoutManager = manager
 
@@ -108,17 +108,17 @@ class ItemFragment : v_2() {
                     val itemModelClass = ItemViewModel::class
                     val itemModelName = itemModelClass.qualifiedName
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                    itemViewModel = zG(d(), i(), c()).e(itemModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName) as ItemViewModel
+                    itemViewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName, itemModelClass) as ItemViewModel
 
-                    itemViewModel.getItems(args.boxId).d(o(), ObserverAdapter(ListUpdateHandler(1, listAdapter), 1))
+                    itemViewModel.getItems(args.boxId).observe(viewLifecycleOwner, ObserverAdapter(ListUpdateHandler(1, listAdapter), 1))
 
                     listAdapter.onItemClick = ItemFragmentCallback(this, 1)
 
                     val vibrator = if(Build.VERSION.SDK_INT  >= Build.VERSION_CODES.S) {
-                        (K().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+                        (requireActivity().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
                     } else {
                         @Suppress("DEPRECATION")
-                        K().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                        requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     }
 
                     val swipeTouchHelper = ItemTouchHelper(SwipeActionCallback(listAdapter, this, vibrator, 1))
@@ -137,8 +137,8 @@ class ItemFragment : v_2() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun z() {
-        super.z()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

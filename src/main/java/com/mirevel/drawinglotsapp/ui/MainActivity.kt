@@ -10,7 +10,7 @@ import android.util.Log
 import android.widget.FrameLayout
 
 import androidx.activity.enableEdgeToEdge
-import g.i_2 as AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding

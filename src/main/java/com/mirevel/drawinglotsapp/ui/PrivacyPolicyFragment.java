@@ -2,14 +2,14 @@ package com.mirevel.drawinglotsapp.ui;
 
 import J1.h;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b0.v_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,12 +18,12 @@ import views.PrivacyPolicyBinding;
 /**
  * Shows a fixed privacy page in a WebView bound to this fragment's view.
  */
-public final class PrivacyPolicyFragment extends v_2 {
+public final class PrivacyPolicyFragment extends Fragment {
     public PrivacyPolicyBinding binding;
     public final String url = "https://policy.example/privacy/";
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(2131427382, container, false);
         WebView webView = (WebView) h.u(rootView, 2131231320);
@@ -44,9 +44,9 @@ public final class PrivacyPolicyFragment extends v_2 {
     }
 
     @Override
-    public final void z() {
-        b0 = true;
-        // Dropped when the view is destroyed, so the binding is only valid between y and z.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropped when the view is destroyed, so the binding is only valid between onCreateView and onDestroyView.
         this.binding = null;
     }
 }

@@ -23,7 +23,7 @@ import android.view.ViewGroup
 import android.view.Window
 
 import androidx.core.view.WindowCompat
-import b0.v_2 as Fragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import C0.h
 import com.google.android.gms.internal.ads.GF

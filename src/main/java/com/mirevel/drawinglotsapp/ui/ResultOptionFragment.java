@@ -14,6 +14,7 @@ import app.result.ResultOptionFragmentArgs;
 
 import android.os.Build;
 import android.util.Log;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,8 @@ import android.view.Window;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.constraintlayout.widget.Guideline;
-
-import b0.v_2;
 
 import com.google.android.gms.internal.ads.GF;
 
@@ -36,7 +36,7 @@ import views.ResultOptionBinding;
  * Screen with three option buttons. It also configures the host window through a controller class
  * picked by API level.
  */
-public final class ResultOptionFragment extends v_2 {
+public final class ResultOptionFragment extends Fragment {
     public ResultOptionBinding binding;
     public final GF viewModel = new GF(
             JvmClassMappingKt.getKotlinClass(ResultOptionFragmentArgs.class),
@@ -44,7 +44,7 @@ public final class ResultOptionFragment extends v_2 {
     );
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window;
         C2.b_2 controller;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -73,7 +73,7 @@ public final class ResultOptionFragment extends v_2 {
                 this.binding = new ResultOptionBinding((ConstraintLayout) rootView, backButton, showResultButton, boxSettingButton);
                 // The controller gets the host activity's window and decor view, not this
                 // fragment's view.
-                window = K().getWindow();
+                window = requireActivity().getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                 View rootView2 = window.getDecorView();
                 b_2 keyboardController = new b_2(rootView2);
@@ -148,11 +148,11 @@ public final class ResultOptionFragment extends v_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         Log.d("ResultOptionFragment", "onDestroyView");
-        b0 = true;
+        super.onDestroyView();
         // Cleared so the fragment stops holding the destroyed views. Nothing may read binding
-        // until y runs again.
+        // until onCreateView runs again.
         this.binding = null;
     }
 }

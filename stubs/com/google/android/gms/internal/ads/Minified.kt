@@ -1,13 +1,8 @@
-// Library members under minified names that share this package: GF is navigation's NavArgsLazy, zG
-// lifecycle's ViewModelProvider (e is get(key, class)). gc, Jl, nl and B9 stand for the ads SDK's
+// Library members under minified names that share this package: GF is navigation's NavArgsLazy. gc, Jl, nl and B9 stand for the ads SDK's
 // internals that Il and ll reach; the SDK is not served here, and they hold only what those read.
 package com.google.android.gms.internal.ads
 
 import android.os.Bundle
-import androidx.lifecycle.V_2
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.W_2
 import androidx.navigation.NavArgs
 import androidx.navigation.NavArgsLazy
 import java.util.concurrent.ConcurrentHashMap
@@ -16,11 +11,6 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST")
 class GF(navArgsClass: KClass<*>, argumentProducer: () -> Bundle) :
     Lazy<NavArgs> by NavArgsLazy(navArgsClass as KClass<NavArgs>, argumentProducer)
-
-class zG(store: W_2, factory: V_2, extras: f0.c_2) : ViewModelProvider(store.store, factory, extras) {
-    @Suppress("UNCHECKED_CAST")
-    fun e(modelClass: KClass<*>, key: String): ViewModel = get(key, (modelClass as KClass<ViewModel>).java)
-}
 
 class gc {
     @JvmField

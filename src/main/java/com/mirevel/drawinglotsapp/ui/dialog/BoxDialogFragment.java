@@ -1,7 +1,5 @@
 package com.mirevel.drawinglotsapp.ui.dialog;
 
-import B1.B_2;
-
 import C0.h;
 
 import layouts.BoxDialogBinding;
@@ -21,20 +19,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
-
-import b0.r_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.ads.GF;
-import com.google.android.gms.internal.ads.zG;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import f0.c_2;
-
-import g.d_2;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +37,7 @@ import kotlin.reflect.KClass;
 /**
  * Dialog for a box name. One layout serves both cases, switched by boxFlag in the arguments.
  */
-public final class BoxDialogFragment extends r_2 {
+public final class BoxDialogFragment extends DialogFragment {
     public BoxDialogBinding binding;
     public BoxViewModel dialogViewModel;
     public final GF viewModel = new GF(
@@ -52,8 +46,8 @@ public final class BoxDialogFragment extends r_2 {
     );
 
     @Override
-    public final Dialog S() {
-        View dialogView = K().getLayoutInflater().inflate(2131427376, null, false);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        View dialogView = requireActivity().getLayoutInflater().inflate(2131427376, null, false);
         // missingViewId is advanced before each lookup, so the single throw at the end names
         // exactly the first view that was not found.
         int missingViewId = 2131230849;
@@ -74,10 +68,10 @@ public final class BoxDialogFragment extends r_2 {
                             TextInputLayout inputLayout = (TextInputLayout) J1.h.u(dialogView, 2131231282);
                             if (inputLayout != null) {
                                 this.binding = new BoxDialogBinding((ConstraintLayout) dialogView, closeButton, descriptionText, inputEditText, saveButton, inputLayout);
-                                B_2 dialogBuilder = new B_2(K());
+                                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
                                 BoxDialogBinding binding = this.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.root;
+                                dialogBuilder.setView((ConstraintLayout) binding.root);
 
                                 GF viewModel = this.viewModel;
                                 // When boxFlag is true, the description, input text and save button
@@ -117,7 +111,7 @@ public final class BoxDialogFragment extends r_2 {
                                 BoxDialogClickListener saveListener = new BoxDialogClickListener(this, 1);
                                 ((MaterialButton) binding7.saveButton).setOnClickListener(saveListener);
 
-                                Dialog dialog = dialogBuilder.g();
+                                Dialog dialog = dialogBuilder.create();
                                 Window window = dialog.getWindow();
                                 Intrinsics.checkNotNull(window);
                                 // A transparent window background, so only the layout's own shape
@@ -135,13 +129,13 @@ public final class BoxDialogFragment extends r_2 {
     }
 
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
-        W_2 owner = d();
-        V_2 factory = i();
-        c_2 extras = c();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelStore owner = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        zG provider = new zG(owner, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(owner, factory, extras);
         KClass modelClass = JvmClassMappingKt.getKotlinClass(BoxViewModel.class);
         // The key is the default prefix plus the canonical name, so every lookup through the same
         // owner gets the same BoxViewModel. Local and anonymous classes have no canonical name and
@@ -150,6 +144,6 @@ public final class BoxDialogFragment extends r_2 {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.dialogViewModel = (BoxViewModel) provider.e(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        this.dialogViewModel = (BoxViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
     }
 }

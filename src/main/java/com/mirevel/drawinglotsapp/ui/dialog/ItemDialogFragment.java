@@ -1,7 +1,5 @@
 package com.mirevel.drawinglotsapp.ui.dialog;
 
-import B1.B_2;
-
 import C0.h;
 
 import data.ItemViewModel;
@@ -22,20 +20,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
-
-import b0.r_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.ads.GF;
-import com.google.android.gms.internal.ads.zG;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import g.d_2;
 
 import java.util.ArrayList;
 
@@ -50,7 +46,7 @@ import views.ItemDialogBinding;
  * Dialog for an item's name, count and vibration switch. It also observes the items of the box
  * given in the arguments.
  */
-public final class ItemDialogFragment extends r_2 {
+public final class ItemDialogFragment extends DialogFragment {
     public ItemDialogBinding binding;
     public ItemViewModel itemViewModel;
     public final GF viewModel = new GF(JvmClassMappingKt.getKotlinClass(ItemDialogFragmentArgs.class),
@@ -67,9 +63,9 @@ public final class ItemDialogFragment extends r_2 {
     }
 
     @Override
-    public final Dialog S() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Log.d("DialogFragment", "onCreateDialog");
-        View dialogView = K().getLayoutInflater().inflate(2131427377, null, false);
+        View dialogView = requireActivity().getLayoutInflater().inflate(2131427377, null, false);
 
         // Each required view is checked in turn. The first missing one throws with its resource
         // name, before any binding is created.
@@ -126,10 +122,10 @@ public final class ItemDialogFragment extends r_2 {
                 descText, etName, etCount, vibrationSwitch, layoutName, layoutCount
         );
 
-        B_2 dialogBuilder = new B_2(K());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
         ItemDialogBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.root;
+        dialogBuilder.setView((ConstraintLayout) binding.root);
 
         // itemFlag true prefills every field from the args. False leaves the layout defaults.
         if (getViewModel().itemFlag) {
@@ -181,7 +177,7 @@ public final class ItemDialogFragment extends r_2 {
         ItemDialogClickListener clickListener2 = new ItemDialogClickListener(this, 1);
         ((MaterialButton) binding10.saveButton).setOnClickListener(clickListener2);
 
-        Dialog dialog = dialogBuilder.g();
+        Dialog dialog = dialogBuilder.create();
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -189,14 +185,14 @@ public final class ItemDialogFragment extends r_2 {
     }
 
     @Override
-    public final void x(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         Log.d("DialogFragment", "onCreate");
-        super.x(savedInstanceState);
-        W_2 owner = d();
-        V_2 factory = i();
-        f0.c_2 extras = c();
+        super.onCreate(savedInstanceState);
+        ViewModelStore owner = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        zG provider = new zG(owner, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(owner, factory, extras);
         KClass modelClass = JvmClassMappingKt.getKotlinClass(ItemViewModel.class);
         // The same default-key rule as other view model lookups applies: one ItemViewModel per
         // owner, and local or anonymous classes are rejected.
@@ -204,11 +200,11 @@ public final class ItemDialogFragment extends r_2 {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ItemViewModel itemViewModel = (ItemViewModel) provider.e(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        ItemViewModel itemViewModel = (ItemViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
         this.itemViewModel = itemViewModel;
         // The box id is read once here. Showing another box's items needs a new fragment instance.
-        A_2 liveData = itemViewModel.getItems(getViewModel().boxId);
+        LiveData liveData = itemViewModel.getItems(getViewModel().boxId);
         ListUpdateHandler handler = new ListUpdateHandler(3, this);
-        liveData.d(this, new ObserverAdapter(handler, 3));
+        liveData.observe(this, new ObserverAdapter(handler, 3));
     }
 }

@@ -1,7 +1,5 @@
 package com.mirevel.drawinglotsapp.ui.dialog;
 
-import B1.B_2;
-
 import C0.h;
 
 import app.adapter.ResultAdapter;
@@ -13,23 +11,22 @@ import app.result.ClickHandler;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.r_2;
-
 import com.google.android.gms.internal.ads.GF;
 import com.google.android.material.button.MaterialButton;
-
-import g.d_2;
-import g.i_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +43,7 @@ import views.ResultDialogBinding;
  * Dialog listing comma-separated results and marking those whose indices appear in a second
  * comma-separated list.
  */
-public final class ResultDialogFragment extends r_2 {
+public final class ResultDialogFragment extends DialogFragment {
     public ResultDialogBinding binding;
     public final GF viewModel = new GF(
             JvmClassMappingKt.getKotlinClass(ResultDialogFragmentArgs.class),
@@ -54,9 +51,9 @@ public final class ResultDialogFragment extends r_2 {
     );
 
     @Override
-    public final Dialog S() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Log.d("DialogFragment", "onCreateDialog");
-        View dialogView = K().getLayoutInflater().inflate(2131427378, null, false);
+        View dialogView = requireActivity().getLayoutInflater().inflate(2131427378, null, false);
         // missingViewId is advanced before each lookup, so the final throw names the first view
         // that was not found.
         int missingViewId = 2131230879;
@@ -68,17 +65,16 @@ public final class ResultDialogFragment extends r_2 {
                 missingViewId = 2131231174;
                 if (((TextView) J1.h.u(dialogView, 2131231174)) != null) {
                     this.binding = new ResultDialogBinding((ConstraintLayout) dialogView, closeButton, recyclerView);
-                    i_2 hostActivity = K();
-                    B_2 dialogBuilder = new B_2(hostActivity);
+                    FragmentActivity hostActivity = requireActivity();
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(hostActivity);
                     ResultDialogBinding binding = this.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((d_2) dialogBuilder.x).o = (ConstraintLayout) binding.root;
+                    dialogBuilder.setView((ConstraintLayout) binding.root);
 
                     ResultDialogBinding binding2 = this.binding;
                     Intrinsics.checkNotNull(binding2);
                     RecyclerView recyclerView2 = (RecyclerView) binding2.list;
-                    L();
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(L());
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
 
                     GF viewModel = this.viewModel;
                     String resultListStr = ((ResultDialogFragmentArgs) viewModel.getValue()).resultList;
@@ -136,7 +132,7 @@ public final class ResultDialogFragment extends r_2 {
                     recyclerView2.setLayoutManager(layoutManager);
                     recyclerView2.setAdapter(adapter);
 
-                    Context context = L();
+                    Context context = requireContext();
                     int columnCount = layoutManager.getOrientation();
                     DividerItemDecoration divider = new DividerItemDecoration(context, columnCount);
                     recyclerView2.addItemDecoration(divider);
@@ -146,7 +142,7 @@ public final class ResultDialogFragment extends r_2 {
                     ClickHandler clickHandler = new ClickHandler(2, this);
                     ((MaterialButton) binding3.closeButton).setOnClickListener(clickHandler);
 
-                    Dialog dialog = dialogBuilder.g();
+                    Dialog dialog = dialogBuilder.create();
                     Window window = dialog.getWindow();
                     Intrinsics.checkNotNull(window);
                     // A transparent background, so only the layout's own shape is visible.
