@@ -4,8 +4,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
 
-import com.google.android.gms.internal.ads.GF;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mirevel.drawinglotsapp.ui.dialog.BoxDialogFragment;
@@ -54,7 +54,7 @@ public final class BoxDialogClickListener implements View.OnClickListener {
         // A name longer than the counter limit does nothing here, so the dialog stays open.
         if (boxName.length() <= ((TextInputLayout) binding.boxNameLayout).getCounterMaxLength()) {
           Log.d("DialogFragment", boxName);
-          GF localBoxVModel$delegate = fragment.viewModel;
+          NavArgsLazy localBoxVModel$delegate = fragment.viewModel;
           // An empty field falls back to the name passed in the arguments, so clearing the text
           // keeps the current name.
           if (boxName.length() == 0) {

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments of the box dialog. All three keys are required: fromBundle throws
  * IllegalArgumentException instead of using a default.
  */
-public final class BoxDialogFragmentArgs implements i0.f_2 {
+public final class BoxDialogFragmentArgs implements NavArgs {
 
   public final int boxId;
 

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments of the item dialog. Only item_id and box_id are required; fromBundle throws
  * IllegalArgumentException when either is missing. The other keys fall back to defaults.
  */
-public final class ItemDialogFragmentArgs implements i0.f_2 {
+public final class ItemDialogFragmentArgs implements NavArgs {
 
   public final int itemId;
 

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments of the result dialog. Both strings are required and must not be null, and
  * neither has a default.
  */
-public final class ResultDialogFragmentArgs implements i0.f_2 {
+public final class ResultDialogFragmentArgs implements NavArgs {
 
   public final String resultList;
 

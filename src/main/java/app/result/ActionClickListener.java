@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirevel.drawinglotsapp.ui.BoxFragment;
@@ -21,8 +22,6 @@ import data.BoxViewModel;
 import data.ItemEntity;
 import data.ItemTask;
 import data.ItemViewModel;
-
-import nav.FragmentNav;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String str = itemFragment.getArgs().boxName;
                 int i2 = itemFragment.getArgs().boxId;
-                NavController navController = FragmentNav.findNavController(itemFragment);
+                NavController navController = NavHostFragment.findNavController(itemFragment);
                 // These are the same keys as the settings navigation, but the toolbar color value
                 // is "result".
                 Bundle bundle = new Bundle();

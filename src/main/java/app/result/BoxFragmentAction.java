@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.mirevel.drawinglotsapp.ui.BoxFragment;
 
@@ -11,8 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import data.BoxEntity;
-
-import nav.FragmentNav;
 
 /**
  * One callback serves two roles chosen by action: 0 handles back press, any other value opens
@@ -41,7 +40,7 @@ public final class BoxFragmentAction implements Function1 {
                 BoxEntity boxEntity = (BoxEntity) obj;
                 BoxFragment boxFragment2 = this.fragment;
                 String str = boxEntity.boxName;
-                NavController navController = FragmentNav.findNavController(boxFragment2);
+                NavController navController = NavHostFragment.findNavController(boxFragment2);
                 NavDestination destination = navController.getCurrentDestination();
                 // Navigate only from the expected destination
                 if (destination != null && destination.getId() == 2131230847) {

@@ -7,12 +7,11 @@ import android.widget.EditText;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.mirevel.drawinglotsapp.ui.BoxFragment;
 import com.mirevel.drawinglotsapp.ui.ItemFragment;
 import com.mirevel.drawinglotsapp.ui.dialog.ResultDialogFragment;
-
-import nav.FragmentNav;
 
 import textfield.ClearTextDelegate;
 import textfield.IconClickDelegate;
@@ -38,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 BoxFragment boxFragment = (BoxFragment) obj;
-                NavController navController = FragmentNav.findNavController(boxFragment);
+                NavController navController = NavHostFragment.findNavController(boxFragment);
                 NavDestination destination = navController.getCurrentDestination();
                 // Skip when the target dialog is already shown
                 if (destination == null || destination.getId() != 2131230846) {
@@ -49,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 ItemFragment itemFragment = (ItemFragment) obj;
-                NavController navController2 = FragmentNav.findNavController(itemFragment);
+                NavController navController2 = NavHostFragment.findNavController(itemFragment);
                 NavDestination destination2 = navController2.getCurrentDestination();
                 // This uses the same guard as action 0. While that destination is current, a
                 // repeated tap does not navigate a second time.

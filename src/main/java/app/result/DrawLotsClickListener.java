@@ -12,14 +12,16 @@ import android.widget.TextView;
 
 import app.model.ResultBinding;
 
-import com.google.android.gms.internal.ads.GF;
 import com.mirevel.drawinglotsapp.ui.ResultFragment;
 
-import i0.E_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Each tap draws one random remaining item; a tap once nothing remains sends the drawn items on to
@@ -156,11 +158,10 @@ public final class DrawLotsClickListener implements View.OnClickListener {
         String resultEmphasisList = CollectionsKt.joinToString(this$0.getResultViewModel().emphasisIndices, ",", "", "", -1, "...", null);
         this$0.getResultViewModel().drawnItems.clear();
         this$0.getResultViewModel().emphasisIndices.clear();
-        GF args = this$0.viewModel;
+        NavArgsLazy args = this$0.viewModel;
         String boxName = ((ResultFragmentArgs) args.getValue()).boxName;
         ResultFragmentArgs resultFragmentArgs = (ResultFragmentArgs) args.getValue();
-        E_2 navController = J1.h.w(this$0);
-        navController.getClass();
+        NavController navController = NavHostFragment.findNavController(this$0);
         Bundle bundle = new Bundle();
         // "result" makes ToolbarThemeListener apply the result styling on arrival.
         bundle.putString("toolBarColor", "result");
@@ -168,6 +169,6 @@ public final class DrawLotsClickListener implements View.OnClickListener {
         bundle.putInt("box_id", resultFragmentArgs.boxId);
         bundle.putString("resultList", resultList);
         bundle.putString("resultEmphasisList", resultEmphasisList);
-        navController.m(2131230797, bundle);
+        navController.navigate(2131230797, bundle);
     }
 }

@@ -4,7 +4,9 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemFragmentArgs implements i0.f_2 {
+import androidx.navigation.NavArgs;
+
+public final class ItemFragmentArgs implements NavArgs {
     public final String boxName;
     public final int boxId;
     public final String toolBarColor;

@@ -4,11 +4,13 @@ import com.mirevel.drawinglotsapp.ui.ItemFragment;
 
 import data.ItemEntity;
 
-import i0.E_2;
-import i0.z_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 ignores its argument and navigates straight away. Any other kind expects an ItemEntity,
@@ -31,8 +33,8 @@ public final class ItemFragmentCallback implements Function1 {
             case 0: {
                 // Back-press callback
                 ItemFragment fragment = this.fragment;
-                E_2 navController = J1.h.w(fragment);
-                navController.m(2131230789, null);
+                NavController navController = NavHostFragment.findNavController(fragment);
+                navController.navigate(2131230789, null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,13 +48,13 @@ public final class ItemFragmentCallback implements Function1 {
                 // The item flag is always true here. The box id is taken from the fragment's
                 // arguments.
                 ToItemDialogAction action = new ToItemDialogAction((itemId),(boxId), (count), (vibrationFlag), (true), (itemName));
-                E_2 navController1 = J1.h.w(fragment1);
-                z_2 currentDestination = navController1.g();
+                NavController navController1 = NavHostFragment.findNavController(fragment1);
+                NavDestination currentDestination = navController1.getCurrentDestination();
                 // Navigates only while the current destination still has the fixed id. A call made
                 // after navigation has left that destination is dropped, and so is one made when
                 // there is no current destination.
-                if (currentDestination != null && currentDestination.D == (2131231014)) {
-                    navController1.o(action);
+                if (currentDestination != null && currentDestination.getId() == (2131231014)) {
+                    navController1.navigate(action);
                 }
                 return Unit.INSTANCE;
             }

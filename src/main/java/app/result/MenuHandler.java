@@ -5,14 +5,15 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import b0.L;
 
 import com.mirevel.drawinglotsapp.ui.BoxFragment;
 import com.mirevel.drawinglotsapp.ui.ItemFragment;
 
-import i0.E_2;
-import i0.z_2;
 
 /**
  * Routes menu callbacks by kind: 0 is BoxFragment, 1 is ItemFragment, and any other value forwards
@@ -70,24 +71,24 @@ public final class MenuHandler implements MenuProvider {
             case 0:
                 if (menuItem.getItemId() == 2131230801) {
                     BoxFragment boxFragment = (BoxFragment) owner;
-                    E_2 navController = J1.h.w(boxFragment);
-                    navController.m(2131230804, null);
+                    NavController navController = NavHostFragment.findNavController(boxFragment);
+                    navController.navigate(2131230804, null);
                 }
                 return true;
             case 1: {
                 int id = menuItem.getItemId();
                 ItemFragment itemF = (ItemFragment) owner;
                 if(id == 2131230801) {
-                    E_2 navController = J1.h.w(itemF);
-                    navController.m(2131230786, null);
+                    NavController navController = NavHostFragment.findNavController(itemF);
+                    navController.navigate(2131230786, null);
                 } else if(id == android.R.id.home) {
                     int fragmentId = 2131231014;
-                    E_2 navController = J1.h.w(itemF);
-                    z_2 currentDestination = navController.g();
+                    NavController navController = NavHostFragment.findNavController(itemF);
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     // Up navigates only when a current destination exists and its id equals the
                     // fixed id; otherwise it does nothing.
-                    if(currentDestination != null && currentDestination.D == fragmentId) {
-                        navController.m(2131230789, null);
+                    if(currentDestination != null && currentDestination.getId() == fragmentId) {
+                        navController.navigate(2131230789, null);
                     }
                 }
                 return true;

@@ -4,10 +4,12 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Arguments for the result screen; only toolBarColor has a default.
  */
-public final class ResultFragmentArgs implements i0.f_2 {
+public final class ResultFragmentArgs implements NavArgs {
     public final String boxName;
     public final int boxId;
     public final String toolBarColor;

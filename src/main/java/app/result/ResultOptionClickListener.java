@@ -3,13 +3,15 @@ package app.result;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.GF;
 import com.mirevel.drawinglotsapp.ui.ResultOptionFragment;
 
-import i0.E_2;
-import i0.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ResultOptionClickListener implements View.OnClickListener {
     public final int mode;
@@ -30,12 +32,12 @@ public final class ResultOptionClickListener implements View.OnClickListener {
             case 0: {
                 ResultOptionFragment resultOptionFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(resultOptionFragment, "this$0");
-                E_2 navController = J1.h.w(resultOptionFragment);
-                z_2 destination = navController.g();
+                NavController navController = NavHostFragment.findNavController(resultOptionFragment);
+                NavDestination destination = navController.getCurrentDestination();
                 // A null current destination still navigates; only a current destination with id
                 // 2131231169 makes the tap do nothing.
-                if (destination == null || destination.D != 2131231169) {
-                    GF args = resultOptionFragment.viewModel;
+                if (destination == null || destination.getId() != 2131231169) {
+                    NavArgsLazy args = resultOptionFragment.viewModel;
                     // The result strings pass through unchanged, so the next screen gets the same
                     // comma-joined lists.
                     String resultList = ((ResultOptionFragmentArgs) args.getValue()).resultList;
@@ -43,32 +45,31 @@ public final class ResultOptionClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("resultList", resultList);
                     bundle.putString("resultEmphasisList", resultEmphasisList);
-                    navController.m(2131230799, bundle);
+                    navController.navigate(2131230799, bundle);
                 }
                 return;
             }
             case 1: {
                 ResultOptionFragment resultOptionFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(resultOptionFragment2, "this$0");
-                J1.h.w(resultOptionFragment2).p();
+                NavHostFragment.findNavController(resultOptionFragment2).popBackStack();
                 return;
             }
             // Any mode other than 0 or 1 takes this branch.
             default: {
                 ResultOptionFragment resultOptionFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(resultOptionFragment3, "this$0");
-                GF args = resultOptionFragment3.viewModel;
+                NavArgsLazy args = resultOptionFragment3.viewModel;
                 String boxName = ((ResultOptionFragmentArgs) args.getValue()).boxName;
                 ResultOptionFragmentArgs resultOptionFragmentArgs = (ResultOptionFragmentArgs) args.getValue();
-                E_2 navController2 = J1.h.w(resultOptionFragment3);
-                navController2.getClass();
+                NavController navController2 = NavHostFragment.findNavController(resultOptionFragment3);
                 Bundle bundle2 = new Bundle();
                 // "setting" selects the settings styling in ToolbarThemeListener. The result lists
                 // are not passed on here.
                 bundle2.putString("toolBarColor", "setting");
                 bundle2.putString("box_name", boxName);
                 bundle2.putInt("box_id", resultOptionFragmentArgs.boxId);
-                navController2.m(2131230798, bundle2);
+                navController2.navigate(2131230798, bundle2);
                 return;
             }
         }

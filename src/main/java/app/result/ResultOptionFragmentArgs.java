@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Arguments for the result-option screen. Every field except toolBarColor must be present and
  * non-null.
  */
-public final class ResultOptionFragmentArgs implements i0.f_2 {
+public final class ResultOptionFragmentArgs implements NavArgs {
     public final String boxName;
     public final int boxId;
     public final String resultList;

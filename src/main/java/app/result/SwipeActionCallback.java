@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,6 @@ import data.ItemViewModel;
 
 import databinding.BoxFragmentBinding;
 
-import i0.E_2;
 
 import java.util.ArrayList;
 
@@ -287,10 +288,10 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                         adapter.notifyItemRangeChanged(position, 1, null);
                         int boxId = ((BoxEntity) adapter.entries.get(position)).id;
                         String boxName = ((BoxEntity) adapter.entries.get(position)).boxName;
-                        E_2 navController = J1.h.w(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         // The final argument is always true on this path.
                         ToBoxDialogAction action = new ToBoxDialogAction(boxId, boxName, true);
-                        navController.m(action.b(), action.a());
+                        navController.navigate(action.getActionId(), action.getArguments());
                         break;
                     }
                 }
@@ -327,11 +328,11 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                         // The box id comes from the fragment's arguments, not from the item
                         // entity.
                         int boxId = fragment.getArgs().boxId;
-                        E_2 navController = J1.h.w(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         // The int arguments run in the order itemId, boxId, itemCount. Swapping
                         // any two of them still compiles.
                         ToItemDialogAction action = new ToItemDialogAction((itemId),(boxId), (itemCount), (vibrationFlag), (true), (itemName));
-                        navController.m(action.b(), action.a());
+                        navController.navigate(action.getActionId(), action.getArguments());
                         break;
                     }
                 }

@@ -2,15 +2,15 @@ package app.result;
 
 import android.os.Bundle;
 
-import i0.A_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation action whose arguments are the bundle from a(), under the keys box_id, box_name and
+ * Navigation action whose arguments are the bundle from getArguments(), under the keys box_id, box_name and
  * box_flag.
  */
-public final class ToBoxDialogAction implements A_2 {
+public final class ToBoxDialogAction implements NavDirections {
 
     public final int boxId;
     public final String boxName;
@@ -22,7 +22,7 @@ public final class ToBoxDialogAction implements A_2 {
         this.boxFlag = boxFlag;
     }
 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("box_id", boxId);
         result.putString("box_name", boxName);
@@ -31,7 +31,7 @@ public final class ToBoxDialogAction implements A_2 {
 
     }
 
-    public final int b() {
+    public final int getActionId() {
         return 2131230803;
     }
 

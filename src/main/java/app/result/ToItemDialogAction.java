@@ -2,15 +2,15 @@ package app.result;
 
 import android.os.Bundle;
 
-import i0.A_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation action to the item dialog. a() writes all six fields under snake_case keys, and b()
- * supplies the fixed destination id.
+ * Navigation action to the item dialog. getArguments() writes all six fields under snake_case keys, and
+ * getActionId() supplies the fixed destination id.
  */
-public final class ToItemDialogAction implements A_2 {
+public final class ToItemDialogAction implements NavDirections {
 
     public final int itemId;
     public final int boxId;
@@ -32,7 +32,7 @@ public final class ToItemDialogAction implements A_2 {
         this.itemName = itemName;
     }
 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("item_id", this.itemId);
         result.putInt("box_id", this.boxId);
@@ -43,7 +43,7 @@ public final class ToItemDialogAction implements A_2 {
         return result;
     }
 
-    public final int b() {
+    public final int getActionId() {
         return 2131230787;
     }
 

@@ -8,16 +8,17 @@ import app.binding.MainBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.mirevel.drawinglotsapp.ui.MainActivity;
 
-import i0.E_2;
-import i0.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Restyles the activity toolbar on every navigation change from the "toolBarColor" string in the
  * destination arguments; the controller and destination are not used.
  */
-public final class ToolbarThemeListener implements i0.l_2 {
+public final class ToolbarThemeListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public ToolbarThemeListener(MainActivity activity) {
@@ -25,7 +26,7 @@ public final class ToolbarThemeListener implements i0.l_2 {
     }
 
     @Override
-    public final void a(E_2 navController, z_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

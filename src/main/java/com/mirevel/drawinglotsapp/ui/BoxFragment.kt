@@ -34,6 +34,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import java.util.ArrayList
 
@@ -57,10 +58,10 @@ class BoxFragment : Fragment() {
         // Inflate the layout and look up its required child views
         val view = inflater.inflate(2131427380, container, false)
         var missingId = 2131230850
-        val recyclerView = J1.h.u(view, 2131230850) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, 2131230850) as RecyclerView?
         if (recyclerView != null) {
             missingId = 2131231035
-            val fab = J1.h.u(view, 2131231035) as ExtendedFloatingActionButton?
+            val fab = ViewBindings.findChildViewById(view, 2131231035) as ExtendedFloatingActionButton?
             if (fab != null) {
                 _binding = Binding(view as ConstraintLayout, recyclerView, fab)
 

@@ -1,6 +1,6 @@
 package com.mirevel.drawinglotsapp.ui
 
-import C0.h as ArgumentsProducer
+import C0.ArgumentsProducer
 import C2.b_2
 import Q.p0_2
 import Q.q0_2
@@ -34,10 +34,11 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.ads.GF
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import java.util.ArrayList
 
@@ -48,7 +49,7 @@ class ItemFragment : Fragment() {
     lateinit var itemViewModel: ItemViewModel
 
     // Navigation arguments, resolved lazily from the fragment's arguments
-    val argsLazy = GF(ItemFragmentArgs::class, ArgumentsProducer(1, this))
+    val argsLazy = NavArgsLazy(ItemFragmentArgs::class, ArgumentsProducer(1, this))
 
     @JvmField val clearPaint = Paint().apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
@@ -61,7 +62,7 @@ class ItemFragment : Fragment() {
     }
 
     val args: ItemFragmentArgs
-        get() = argsLazy.value as ItemFragmentArgs
+        get() = argsLazy.value
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,13 +73,13 @@ class ItemFragment : Fragment() {
         // Inflate the layout and look up its required child views
         val view = inflater.inflate(2131427381, container, false)
         var missingId = 2131230811
-        val fab = J1.h.u(view, 2131230811) as ExtendedFloatingActionButton?
+        val fab = ViewBindings.findChildViewById(view, 2131230811) as ExtendedFloatingActionButton?
         if (fab != null) {
             missingId = 2131230932
-            val button = J1.h.u(view, 2131230932) as Button?
+            val button = ViewBindings.findChildViewById(view, 2131230932) as Button?
             if (button != null) {
                 missingId = 2131231015
-                val recyclerView = J1.h.u(view, 2131231015) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(view, 2131231015) as RecyclerView?
                 if (recyclerView != null) {
                     _binding = ItemBinding(view as ConstraintLayout, fab, button, recyclerView)
 

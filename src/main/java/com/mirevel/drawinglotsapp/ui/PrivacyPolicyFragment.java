@@ -1,7 +1,5 @@
 package com.mirevel.drawinglotsapp.ui;
 
-import J1.h;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +8,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class PrivacyPolicyFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(2131427382, container, false);
-        WebView webView = (WebView) h.u(rootView, 2131231320);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, 2131231320);
         // Fails fast: a layout without the web view throws with the resource name instead of
         // failing later.
         if (webView == null) {

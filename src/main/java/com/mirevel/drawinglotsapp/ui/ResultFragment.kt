@@ -25,15 +25,15 @@ import android.view.Window
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import C0.h
-import com.google.android.gms.internal.ads.GF
+import androidx.navigation.NavArgsLazy
+import C0.ArgumentsProducer
 
 import com.mirevel.drawinglotsapp.R
 
 class ResultFragment : Fragment() {
 
-    @JvmField val viewModel = GF(ResultFragmentArgs::class, h(2, this))
-    private val navArgs get() = viewModel.value as ResultFragmentArgs
+    @JvmField val viewModel = NavArgsLazy(ResultFragmentArgs::class, ArgumentsProducer(2, this))
+    private val navArgs get() = viewModel.value
     @JvmField var listState = listOf<String>()
     @JvmField var resultState = listOf<String>()
     @JvmField var selectionState = listOf<String>()

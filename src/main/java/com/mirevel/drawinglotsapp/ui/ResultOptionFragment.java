@@ -1,6 +1,6 @@
 package com.mirevel.drawinglotsapp.ui;
 
-import C0.h;
+import C0.ArgumentsProducer;
 
 import E2.b_2;
 
@@ -24,8 +24,9 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.GF;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +39,9 @@ import views.ResultOptionBinding;
  */
 public final class ResultOptionFragment extends Fragment {
     public ResultOptionBinding binding;
-    public final GF viewModel = new GF(
+    public final NavArgsLazy<ResultOptionFragmentArgs> viewModel = new NavArgsLazy<>(
             JvmClassMappingKt.getKotlinClass(ResultOptionFragmentArgs.class),
-            new h(3, this)
+            new ArgumentsProducer(3, this)
     );
 
     @Override
@@ -51,24 +52,24 @@ public final class ResultOptionFragment extends Fragment {
         Log.d("ResultOptionFragment", "onCreateView");
         View rootView = inflater.inflate(2131427384, container, false);
         // Both guidelines are only checked for presence. Neither is kept in the binding.
-        if (((Guideline) J1.h.u(rootView, 2131230979)) == null) {
+        if (((Guideline) ViewBindings.findChildViewById(rootView, 2131230979)) == null) {
             String missingId = rootView.getResources().getResourceName(2131230979);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        if (((Guideline) J1.h.u(rootView, 2131230980)) == null) {
+        if (((Guideline) ViewBindings.findChildViewById(rootView, 2131230980)) == null) {
             String missingId2 = rootView.getResources().getResourceName(2131230980);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
-        Button backButton = (Button) J1.h.u(rootView, 2131231123);
+        Button backButton = (Button) ViewBindings.findChildViewById(rootView, 2131231123);
         if (backButton == null) {
             String missingId3 = rootView.getResources().getResourceName(2131231123);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
         }
-        Button showResultButton = (Button) J1.h.u(rootView, 2131231175);
+        Button showResultButton = (Button) ViewBindings.findChildViewById(rootView, 2131231175);
         // Nested lookups: each missing button falls through to its own throw at the bottom, naming
         // that view's resource.
         if (showResultButton != null) {
-            Button boxSettingButton = (Button) J1.h.u(rootView, 2131231176);
+            Button boxSettingButton = (Button) ViewBindings.findChildViewById(rootView, 2131231176);
             if (boxSettingButton != null) {
                 this.binding = new ResultOptionBinding((ConstraintLayout) rootView, backButton, showResultButton, boxSettingButton);
                 // The controller gets the host activity's window and decor view, not this

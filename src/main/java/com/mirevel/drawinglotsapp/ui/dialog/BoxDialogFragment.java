@@ -1,6 +1,6 @@
 package com.mirevel.drawinglotsapp.ui.dialog;
 
-import C0.h;
+import C0.ArgumentsProducer;
 
 import layouts.BoxDialogBinding;
 
@@ -23,8 +23,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.GF;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,9 +41,9 @@ import kotlin.reflect.KClass;
 public final class BoxDialogFragment extends DialogFragment {
     public BoxDialogBinding binding;
     public BoxViewModel dialogViewModel;
-    public final GF viewModel = new GF(
+    public final NavArgsLazy<BoxDialogFragmentArgs> viewModel = new NavArgsLazy<>(
             JvmClassMappingKt.getKotlinClass(BoxDialogFragmentArgs.class),
-            new h(4, this)
+            new ArgumentsProducer(4, this)
     );
 
     @Override
@@ -51,21 +52,21 @@ public final class BoxDialogFragment extends DialogFragment {
         // missingViewId is advanced before each lookup, so the single throw at the end names
         // exactly the first view that was not found.
         int missingViewId = 2131230849;
-        if (((ImageView) J1.h.u(dialogView, 2131230849)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(dialogView, 2131230849)) != null) {
             missingViewId = 2131230860;
-            MaterialButton closeButton = (MaterialButton) J1.h.u(dialogView, 2131230860);
+            MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, 2131230860);
             if (closeButton != null) {
                 missingViewId = 2131230914;
-                TextView descriptionText = (TextView) J1.h.u(dialogView, 2131230914);
+                TextView descriptionText = (TextView) ViewBindings.findChildViewById(dialogView, 2131230914);
                 if (descriptionText != null) {
                     missingViewId = 2131231004;
-                    TextInputEditText inputEditText = (TextInputEditText) J1.h.u(dialogView, 2131231004);
+                    TextInputEditText inputEditText = (TextInputEditText) ViewBindings.findChildViewById(dialogView, 2131231004);
                     if (inputEditText != null) {
                         missingViewId = 2131231036;
-                        MaterialButton saveButton = (MaterialButton) J1.h.u(dialogView, 2131231036);
+                        MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, 2131231036);
                         if (saveButton != null) {
                             missingViewId = 2131231282;
-                            TextInputLayout inputLayout = (TextInputLayout) J1.h.u(dialogView, 2131231282);
+                            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, 2131231282);
                             if (inputLayout != null) {
                                 this.binding = new BoxDialogBinding((ConstraintLayout) dialogView, closeButton, descriptionText, inputEditText, saveButton, inputLayout);
                                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
@@ -73,7 +74,7 @@ public final class BoxDialogFragment extends DialogFragment {
                                 Intrinsics.checkNotNull(binding);
                                 dialogBuilder.setView((ConstraintLayout) binding.root);
 
-                                GF viewModel = this.viewModel;
+                                NavArgsLazy viewModel = this.viewModel;
                                 // When boxFlag is true, the description, input text and save button
                                 // are overwritten from the args. Otherwise they keep the layout's
                                 // values.

@@ -1,6 +1,6 @@
 package com.mirevel.drawinglotsapp.ui.dialog;
 
-import C0.h;
+import C0.ArgumentsProducer;
 
 import data.ItemViewModel;
 
@@ -25,8 +25,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.GF;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -49,8 +50,8 @@ import views.ItemDialogBinding;
 public final class ItemDialogFragment extends DialogFragment {
     public ItemDialogBinding binding;
     public ItemViewModel itemViewModel;
-    public final GF viewModel = new GF(JvmClassMappingKt.getKotlinClass(ItemDialogFragmentArgs.class),
-            new h(5, this));
+    public final NavArgsLazy<ItemDialogFragmentArgs> viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(ItemDialogFragmentArgs.class),
+            new ArgumentsProducer(5, this));
     public Object placeholder = CollectionsKt.emptyList();
     public ArrayList items = new ArrayList();
 
@@ -69,47 +70,47 @@ public final class ItemDialogFragment extends DialogFragment {
 
         // Each required view is checked in turn. The first missing one throws with its resource
         // name, before any binding is created.
-        MaterialButton saveButton = (MaterialButton) J1.h.u(dialogView, 2131230810);
+        MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, 2131230810);
         if (saveButton == null) {
             String missingId = dialogView.getResources().getResourceName(2131230810);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The image is only checked for presence and is never stored in the binding.
-        if (((ImageView) J1.h.u(dialogView, 2131230849)) == null) {
+        if (((ImageView) ViewBindings.findChildViewById(dialogView, 2131230849)) == null) {
             String missingId2 = dialogView.getResources().getResourceName(2131230849);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
-        MaterialButton closeButton = (MaterialButton) J1.h.u(dialogView, 2131230860);
+        MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, 2131230860);
         if (closeButton == null) {
             String missingId3 = dialogView.getResources().getResourceName(2131230860);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
         }
-        TextView descText = (TextView) J1.h.u(dialogView, 2131230914);
+        TextView descText = (TextView) ViewBindings.findChildViewById(dialogView, 2131230914);
         if (descText == null) {
             String missingId4 = dialogView.getResources().getResourceName(2131230914);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId4));
         }
-        TextInputEditText etName = (TextInputEditText) J1.h.u(dialogView, 2131231006);
+        TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(dialogView, 2131231006);
         if (etName == null) {
             String missingId5 = dialogView.getResources().getResourceName(2131231006);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId5));
         }
-        TextInputEditText etCount = (TextInputEditText) J1.h.u(dialogView, 2131231005);
+        TextInputEditText etCount = (TextInputEditText) ViewBindings.findChildViewById(dialogView, 2131231005);
         if (etCount == null) {
             String missingId6 = dialogView.getResources().getResourceName(2131231005);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId6));
         }
-        MaterialSwitch vibrationSwitch = (MaterialSwitch) J1.h.u(dialogView, 2131231017);
+        MaterialSwitch vibrationSwitch = (MaterialSwitch) ViewBindings.findChildViewById(dialogView, 2131231017);
         if (vibrationSwitch == null) {
             String missingId7 = dialogView.getResources().getResourceName(2131231017);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId7));
         }
-        TextInputLayout layoutName = (TextInputLayout) J1.h.u(dialogView, 2131231283);
+        TextInputLayout layoutName = (TextInputLayout) ViewBindings.findChildViewById(dialogView, 2131231283);
         if (layoutName == null) {
             String missingId8 = dialogView.getResources().getResourceName(2131231283);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId8));
         }
-        TextInputLayout layoutCount = (TextInputLayout) J1.h.u(dialogView, 2131231284);
+        TextInputLayout layoutCount = (TextInputLayout) ViewBindings.findChildViewById(dialogView, 2131231284);
         if (layoutCount == null) {
             String missingId9 = dialogView.getResources().getResourceName(2131231284);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId9));

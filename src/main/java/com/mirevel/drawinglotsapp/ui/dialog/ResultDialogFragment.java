@@ -1,6 +1,6 @@
 package com.mirevel.drawinglotsapp.ui.dialog;
 
-import C0.h;
+import C0.ArgumentsProducer;
 
 import app.adapter.ResultAdapter;
 import app.data.ResultItem;
@@ -20,11 +20,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.GF;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -45,9 +46,9 @@ import views.ResultDialogBinding;
  */
 public final class ResultDialogFragment extends DialogFragment {
     public ResultDialogBinding binding;
-    public final GF viewModel = new GF(
+    public final NavArgsLazy<ResultDialogFragmentArgs> viewModel = new NavArgsLazy<>(
             JvmClassMappingKt.getKotlinClass(ResultDialogFragmentArgs.class),
-            new h(6, this)
+            new ArgumentsProducer(6, this)
     );
 
     @Override
@@ -57,13 +58,13 @@ public final class ResultDialogFragment extends DialogFragment {
         // missingViewId is advanced before each lookup, so the final throw names the first view
         // that was not found.
         int missingViewId = 2131230879;
-        MaterialButton closeButton = (MaterialButton) J1.h.u(dialogView, 2131230879);
+        MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, 2131230879);
         if (closeButton != null) {
             missingViewId = 2131231172;
-            RecyclerView recyclerView = (RecyclerView) J1.h.u(dialogView, 2131231172);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(dialogView, 2131231172);
             if (recyclerView != null) {
                 missingViewId = 2131231174;
-                if (((TextView) J1.h.u(dialogView, 2131231174)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(dialogView, 2131231174)) != null) {
                     this.binding = new ResultDialogBinding((ConstraintLayout) dialogView, closeButton, recyclerView);
                     FragmentActivity hostActivity = requireActivity();
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(hostActivity);
@@ -76,7 +77,7 @@ public final class ResultDialogFragment extends DialogFragment {
                     RecyclerView recyclerView2 = (RecyclerView) binding2.list;
                     LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
 
-                    GF viewModel = this.viewModel;
+                    NavArgsLazy viewModel = this.viewModel;
                     String resultListStr = ((ResultDialogFragmentArgs) viewModel.getValue()).resultList;
                     // Each piece's position in this list becomes its index. For example, "a,b,c"
                     // gives indices 0, 1 and 2.
