@@ -14,9 +14,7 @@ import com.mirevel.drawinglotsapp.R;
 
 import java.util.List;
 
-import messagebar.MessageBar;
-
-public final class j_2 extends MessageBar {
+public final class j_2 {
     private final Snackbar snackbar;
     public final ViewGroup i;
     public List<Object> r;
@@ -35,15 +33,10 @@ public final class j_2 extends MessageBar {
         Button action = ((SnackbarContentLayout) i.getChildAt(0)).getActionView();
         action.setText(R.string.undo);
         action.setVisibility(View.VISIBLE);
-        action.setOnClickListener(new ActionClickListener(this, 3, listener));
+        action.setOnClickListener(new ActionClickListener(snackbar, 3, listener));
     }
 
     public void h() {
         snackbar.show();
-    }
-
-    @Override
-    public void dismiss(int event) {
-        snackbar.dismiss();
     }
 }

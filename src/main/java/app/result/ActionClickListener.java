@@ -10,11 +10,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.mirevel.drawinglotsapp.ui.BoxFragment;
 import com.mirevel.drawinglotsapp.ui.ItemFragment;
-
-import messagebar.BaseMessageBar;
-import messagebar.MessageBar;
 
 import data.BoxEntity;
 import data.BoxTask;
@@ -30,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * action selects the behaviour, and target and extra are cast to match it. 0 launches a BoxTask, 1
- * opens results, 2 launches an ItemTask, and any other value runs a message bar action.
+ * opens results, 2 launches an ItemTask, and any other value runs a snackbar action.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -90,11 +88,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Runs the action listener, then dismisses the bar
-                BaseMessageBar messageBar = (MessageBar) obj2;
+                Snackbar messageBar = (Snackbar) obj2;
                 ((View.OnClickListener) obj).onClick(view);
                 // The listener runs while the bar is still shown. If the listener throws, the
                 // dismiss is skipped.
-                messageBar.dismiss(1);
+                messageBar.dismiss();
                 return;
         }
     }

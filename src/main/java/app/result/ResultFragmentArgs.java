@@ -79,7 +79,7 @@ public final class ResultFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return p0.a_2.n(new StringBuilder("ResultFragmentArgs(boxName=").append(this.boxName).append(", boxId=").append(this.boxId)
-                .append(", toolBarColor="), this.toolBarColor, ")");
+        return new StringBuilder("ResultFragmentArgs(boxName=").append(this.boxName).append(", boxId=").append(this.boxId)
+                .append(", toolBarColor=").append(this.toolBarColor).append(")").toString();
     }
 }

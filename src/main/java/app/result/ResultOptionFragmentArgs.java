@@ -104,8 +104,8 @@ public final class ResultOptionFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return p0.a_2.n(new StringBuilder("ResultOptionFragmentArgs(boxName=").append(this.boxName).append(", boxId=").append(this.boxId)
+        return new StringBuilder("ResultOptionFragmentArgs(boxName=").append(this.boxName).append(", boxId=").append(this.boxId)
                 .append(", resultList=").append(this.resultList).append(", resultEmphasisList=").append(this.resultEmphasisList)
-                .append(", toolBarColor="), this.toolBarColor, ")");
+                .append(", toolBarColor=").append(this.toolBarColor).append(")").toString();
     }
 }

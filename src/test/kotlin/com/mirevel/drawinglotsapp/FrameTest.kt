@@ -115,6 +115,7 @@ class FrameTest {
         assertFalse(activity.isFinishing)
 
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.boxList)
+        waitUntil("the box list again") { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         activity.clickMenu(android.R.id.home)
