@@ -54,19 +54,19 @@ public final class BoxDialogClickListener implements View.OnClickListener {
         // A name longer than the counter limit does nothing here, so the dialog stays open.
         if (boxName.length() <= ((TextInputLayout) binding.boxNameLayout).getCounterMaxLength()) {
           Log.d("DialogFragment", boxName);
-          NavArgsLazy localBoxVModel$delegate = fragment.viewModel;
+          NavArgsLazy args = fragment.argsLazy;
           // An empty field falls back to the name passed in the arguments, so clearing the text
           // keeps the current name.
           if (boxName.length() == 0) {
-            boxName = ((BoxDialogFragmentArgs) localBoxVModel$delegate.getValue()).boxName;
+            boxName = ((BoxDialogFragmentArgs) args.getValue()).boxName;
           }
           BoxEntity localBox = new BoxEntity(
-                  ((BoxDialogFragmentArgs) localBoxVModel$delegate.getValue()).boxId,
+                  ((BoxDialogFragmentArgs) args.getValue()).boxId,
                   boxName,
                   false
           );
           // boxFlag set updates the box with boxId; otherwise a new box is inserted with that id.
-          if (((BoxDialogFragmentArgs) localBoxVModel$delegate.getValue()).boxFlag) {
+          if (((BoxDialogFragmentArgs) args.getValue()).boxFlag) {
             var boxViewModel = fragment.dialogViewModel;
             if (boxViewModel == null) {
               Intrinsics.throwUninitializedPropertyAccessException("boxViewModel");

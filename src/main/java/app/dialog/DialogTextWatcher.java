@@ -76,16 +76,16 @@ public final class DialogTextWatcher implements TextWatcher {
         Intrinsics.checkNotNull(binding);
         Log.d("DialogFragment", String.valueOf(((TextInputLayout) binding.itemNameLayout).getCounterMaxLength()));
         // The length error wins over the duplicate error, and the error is cleared only when every
-        // check passes. Duplicates are looked up in items when itemFlag is set and in placeholder
+        // check passes. Duplicates are looked up in otherItemNames when itemFlag is set and in itemNames
         // otherwise, the same lists the click listener checks.
         if (newText.length() > ((TextInputLayout) binding.itemNameLayout).getCounterMaxLength()) {
           //名前が最大文字数を超える
           String s = fragment.getString(2131886086);
           ((TextInputEditText) binding.itemNameEdit).setError(s);
-        } else if (fragment.getViewModel().itemFlag && fragment.items.contains(newText.toString())) {
+        } else if (fragment.getArgs().itemFlag && fragment.otherItemNames.contains(newText.toString())) {
           //名前がすでに登録済み
           ((TextInputEditText) binding.itemNameEdit).setError(fragment.getString(2131886087));
-        } else if (!fragment.getViewModel().itemFlag && ((List) fragment.placeholder).contains(newText.toString())) {
+        } else if (!fragment.getArgs().itemFlag && ((List) fragment.itemNames).contains(newText.toString())) {
           //名前がすでに登録済み
           ((TextInputEditText) binding.itemNameEdit).setError(fragment.getString(2131886087));
         } else {

@@ -62,26 +62,26 @@ public final class ItemDialogClickListener implements View.OnClickListener {
         vibration = ((MaterialSwitch) binding.vibrationSwitch).isChecked();
         // Saving needs all of these: both fields within their counter limits, neither field empty,
         // the name not already listed, and a count from 1 to 999. With itemFlag set the name is
-        // looked up in items, otherwise in placeholder.
+        // looked up in otherItemNames, otherwise in itemNames.
         if (itemName.length() <= ((TextInputLayout) binding.itemNameLayout).getCounterMaxLength() &&
                 itemCount.length() <= ((TextInputLayout) binding.itemCountLayout).getCounterMaxLength() &&
                 itemName.length() > 0 &&
                 itemCount.length() > 0 &&
-                (!fragment.getViewModel().itemFlag || !fragment.items.contains(itemName)) &&
-                (fragment.getViewModel().itemFlag || !((List) fragment.placeholder).contains(itemName)) &&
+                (!fragment.getArgs().itemFlag || !fragment.otherItemNames.contains(itemName)) &&
+                (fragment.getArgs().itemFlag || !((List) fragment.itemNames).contains(itemName)) &&
                 1 <= Integer.parseInt(itemCount) && Integer.parseInt(itemCount) < 1000
         ) {
           // itemId and boxId come from the arguments. The count is parsed again from the text and
           // is known to be 1 to 999 at this point.
           ItemEntity localItem = new ItemEntity(
-                  fragment.getViewModel().itemId,
-                  fragment.getViewModel().boxId,
+                  fragment.getArgs().itemId,
+                  fragment.getArgs().boxId,
                   itemName,
                   Integer.parseInt(itemCount),
                   vibration
           );
           // itemFlag set updates the item with itemId; otherwise a new item is inserted.
-          if (fragment.getViewModel().itemFlag) {
+          if (fragment.getArgs().itemFlag) {
             ItemViewModel itemViewModel;
             itemViewModel = fragment.itemViewModel;
             if (itemViewModel == null) {
@@ -112,7 +112,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             ((TextInputEditText) binding.itemNameEdit).requestFocus();
-          } else if (fragment.getViewModel().itemFlag && fragment.items.contains(itemName)) {
+          } else if (fragment.getArgs().itemFlag && fragment.otherItemNames.contains(itemName)) {
             //名前がすでに登録済み
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
@@ -120,7 +120,7 @@ public final class ItemDialogClickListener implements View.OnClickListener {
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             ((TextInputEditText) binding.itemNameEdit).requestFocus();
-          } else if (!fragment.getViewModel().itemFlag && ((List) fragment.placeholder).contains(itemName)) {
+          } else if (!fragment.getArgs().itemFlag && ((List) fragment.itemNames).contains(itemName)) {
             //名前がすでに登録済み
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);

@@ -35,21 +35,18 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public ActionClickListener(Object obj, int i, Object obj2) {
-        this.action = i;
-        this.target = obj;
-        this.extra = obj2;
+    public ActionClickListener(Object target, int action, Object extra) {
+        this.action = action;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        Object obj = this.extra;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (action) {
             case 0:
-                BoxFragment boxFragment = (BoxFragment) obj2;
-                BoxEntity boxEntity = (BoxEntity) obj;
+                BoxFragment boxFragment = (BoxFragment) target;
+                BoxEntity boxEntity = (BoxEntity) extra;
                 BoxViewModel boxViewModel2 = boxFragment.boxViewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(boxViewModel2);
                 // The task is launched in a scope taken from the box view model and runs on
@@ -57,8 +54,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BoxTask(boxViewModel2, boxEntity, null));
                 return;
             case 1:
-                ItemFragment itemFragment = (ItemFragment) obj2;
-                RecyclerView recyclerView = (RecyclerView) obj;
+                ItemFragment itemFragment = (ItemFragment) target;
+                RecyclerView recyclerView = (RecyclerView) extra;
                 ItemViewModel itemViewModel = itemFragment.itemViewModel;
                 Log.v("item", itemViewModel.toString());
                 // Results need at least one item
@@ -68,28 +65,28 @@ public final class ActionClickListener implements View.OnClickListener {
                     Toast.makeText(itemFragment.getContext(), itemFragment.getResources().getText(2131886094), 0).show();
                     return;
                 }
-                String str = itemFragment.getArgs().boxName;
-                int i2 = itemFragment.getArgs().boxId;
+                String boxName = itemFragment.getArgs().boxName;
+                int boxId = itemFragment.getArgs().boxId;
                 NavController navController = NavHostFragment.findNavController(itemFragment);
                 // These are the same keys as the settings navigation, but the toolbar color value
                 // is "result".
                 Bundle bundle = new Bundle();
                 bundle.putString("toolBarColor", "result");
-                bundle.putString("box_name", str);
-                bundle.putInt("box_id", i2);
+                bundle.putString("box_name", boxName);
+                bundle.putInt("box_id", boxId);
                 navController.navigate(2131230788, bundle);
                 return;
             case 2:
-                ItemFragment itemFragment2 = (ItemFragment) obj2;
-                ItemEntity itemEntity = (ItemEntity) obj;
+                ItemFragment itemFragment2 = (ItemFragment) target;
+                ItemEntity itemEntity = (ItemEntity) extra;
                 ItemViewModel itemViewModel2 = itemFragment2.itemViewModel;
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(itemViewModel2);
                 BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemTask(itemViewModel2, itemEntity, null));
                 return;
             default:
                 // Runs the action listener, then dismisses the bar
-                Snackbar messageBar = (Snackbar) obj2;
-                ((View.OnClickListener) obj).onClick(view);
+                Snackbar messageBar = (Snackbar) target;
+                ((View.OnClickListener) extra).onClick(view);
                 // The listener runs while the bar is still shown. If the listener throws, the
                 // dismiss is skipped.
                 messageBar.dismiss();

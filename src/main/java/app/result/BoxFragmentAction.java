@@ -21,13 +21,13 @@ public final class BoxFragmentAction implements Function1 {
     public final int action;
     public final BoxFragment fragment;
 
-    public BoxFragmentAction(BoxFragment boxFragment, int i) {
-        this.action = i;
+    public BoxFragmentAction(BoxFragment boxFragment, int action) {
+        this.action = action;
         this.fragment = boxFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.action) {
             case 0:
                 // Back press closes the hosting activity
@@ -37,9 +37,9 @@ public final class BoxFragmentAction implements Function1 {
             default:
                 // The argument is cast without a check, so non-zero actions must always be invoked
                 // with a BoxEntity.
-                BoxEntity boxEntity = (BoxEntity) obj;
+                BoxEntity boxEntity = (BoxEntity) value;
                 BoxFragment boxFragment2 = this.fragment;
-                String str = boxEntity.boxName;
+                String boxName = boxEntity.boxName;
                 NavController navController = NavHostFragment.findNavController(boxFragment2);
                 NavDestination destination = navController.getCurrentDestination();
                 // Navigate only from the expected destination
@@ -48,7 +48,7 @@ public final class BoxFragmentAction implements Function1 {
                     // unchanged.
                     Bundle bundle = new Bundle();
                     bundle.putString("toolBarColor", "setting");
-                    bundle.putString("box_name", str);
+                    bundle.putString("box_name", boxName);
                     bundle.putInt("box_id", boxEntity.id);
                     navController.navigate(2131230805, bundle);
                 }

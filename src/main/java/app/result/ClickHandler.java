@@ -25,49 +25,47 @@ public final class ClickHandler implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ClickHandler(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public ClickHandler(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        Object obj = this.target;
-        switch (i) {
+        switch (action) {
             case 0:
-                BoxFragment boxFragment = (BoxFragment) obj;
+                BoxFragment boxFragment = (BoxFragment) target;
                 NavController navController = NavHostFragment.findNavController(boxFragment);
                 NavDestination destination = navController.getCurrentDestination();
                 // Skip when the target dialog is already shown
                 if (destination == null || destination.getId() != 2131230846) {
-                    String str = boxFragment.getString(2131886136);
-                    navController.navigate(new ToBoxDialogAction(0, str, false));
+                    String boxName = boxFragment.getString(2131886136);
+                    navController.navigate(new ToBoxDialogAction(0, boxName, false));
                     return;
                 }
                 return;
             case 1:
-                ItemFragment itemFragment = (ItemFragment) obj;
+                ItemFragment itemFragment = (ItemFragment) target;
                 NavController navController2 = NavHostFragment.findNavController(itemFragment);
                 NavDestination destination2 = navController2.getCurrentDestination();
                 // This uses the same guard as action 0. While that destination is current, a
                 // repeated tap does not navigate a second time.
                 if (destination2 == null || destination2.getId() != 2131231013) {
                     // The dialog receives the box id from this fragment's arguments.
-                    int i2 = itemFragment.getArgs().boxId;
-                    navController2.navigate(new ToItemDialogAction(0, i2, 1, false, false, null));
+                    int boxId = itemFragment.getArgs().boxId;
+                    navController2.navigate(new ToItemDialogAction(0, boxId, 1, false, false, null));
                     return;
                 }
                 return;
             case 2:
-                ResultDialogFragment resultDialogFragment = (ResultDialogFragment) obj;
+                ResultDialogFragment resultDialogFragment = (ResultDialogFragment) target;
                 resultDialogFragment.dismiss();
                 return;
             case 3:
-                ((com.google.android.material.datepicker.l_2) obj).V();
+                ((com.google.android.material.datepicker.l_2) target).V();
                 throw null;
             case 4:
-                ClearTextDelegate clearTextDelegate = (ClearTextDelegate) obj;
+                ClearTextDelegate clearTextDelegate = (ClearTextDelegate) target;
                 EditText editText = clearTextDelegate.editText;
                 // With no EditText attached, the click does nothing, not even an icon refresh.
                 if (editText != null) {
@@ -81,10 +79,10 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ((IconClickDelegate) obj).onIconClicked();
+                ((IconClickDelegate) target).onIconClicked();
                 return;
             default:
-                PasswordToggleDelegate passwordDelegate = (PasswordToggleDelegate) obj;
+                PasswordToggleDelegate passwordDelegate = (PasswordToggleDelegate) target;
                 EditText editText2 = passwordDelegate.editText;
                 if (editText2 != null) {
                     // Keep the cursor where it was after switching visibility

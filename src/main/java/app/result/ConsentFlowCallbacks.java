@@ -30,7 +30,6 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
     }
 
     public void a(K0.b_2 requestConsentError) {
-        int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         StringBuilder sb = new StringBuilder();
@@ -44,7 +43,6 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
 
     @Override
     public void c(O1.i_2 consentForm) {
-        int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Stored before the status check so that the "required" branch can read it back from the
@@ -132,7 +130,6 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
 
     @Override
     public void d(K0.b_2 formError) {
-        int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         StringBuilder sb = new StringBuilder();

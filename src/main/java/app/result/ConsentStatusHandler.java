@@ -19,7 +19,6 @@ public final class ConsentStatusHandler {
     }
 
     public final void onConsentFormDismissed() {
-        int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         P_2 consentInformation = (P_2) this$0.consentInformation;

@@ -158,7 +158,7 @@ public final class DrawLotsClickListener implements View.OnClickListener {
         String resultEmphasisList = CollectionsKt.joinToString(this$0.getResultViewModel().emphasisIndices, ",", "", "", -1, "...", null);
         this$0.getResultViewModel().drawnItems.clear();
         this$0.getResultViewModel().emphasisIndices.clear();
-        NavArgsLazy args = this$0.viewModel;
+        NavArgsLazy args = this$0.argsLazy;
         String boxName = ((ResultFragmentArgs) args.getValue()).boxName;
         ResultFragmentArgs resultFragmentArgs = (ResultFragmentArgs) args.getValue();
         NavController navController = NavHostFragment.findNavController(this$0);

@@ -20,28 +20,28 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
     public final Fragment fragment;
     public final RecyclerView recyclerView;
 
-    public FabScrollListener(Fragment hostFragment, RecyclerView recyclerView2, int i) {
-        this.action = i;
-        this.fragment = hostFragment;
-        this.recyclerView = recyclerView2;
+    public FabScrollListener(Fragment fragment, RecyclerView recyclerView, int action) {
+        this.action = action;
+        this.fragment = fragment;
+        this.recyclerView = recyclerView;
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.action) {
             case 0:
                 BoxFragment boxFragment = (BoxFragment) this.fragment;
-                // i2 is the vertical delta: positive when scrolling down, negative when scrolling
+                // dy is the vertical delta: positive when scrolling down, negative when scrolling
                 // up. A delta of zero triggers neither call, and both calls run only while the
                 // button is extended.
-                if (i2 > 0) {
+                if (dy > 0) {
                     BoxFragmentBinding binding = boxFragment._binding;
                     if (((ExtendedFloatingActionButton) binding.fab).isExtended()) {
                         BoxFragmentBinding binding2 = boxFragment._binding;
                         ((ExtendedFloatingActionButton) binding2.fab).shrink();
                     }
                 }
-                if (i2 < 0) {
+                if (dy < 0) {
                     BoxFragmentBinding binding3 = boxFragment._binding;
                     if (((ExtendedFloatingActionButton) binding3.fab).isExtended()) {
                         BoxFragmentBinding binding4 = boxFragment._binding;
@@ -61,14 +61,14 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
                 ItemFragment itemFragment = (ItemFragment) this.fragment;
                 // These are the same steps as the BoxFragment branch, applied to ItemFragment's
                 // binding.
-                if (i2 > 0) {
+                if (dy > 0) {
                     ItemFragmentBinding binding6 = itemFragment._binding;
                     if (((ExtendedFloatingActionButton) binding6.fab).isExtended()) {
                         ItemFragmentBinding binding7 = itemFragment._binding;
                         ((ExtendedFloatingActionButton) binding7.fab).shrink();
                     }
                 }
-                if (i2 < 0) {
+                if (dy < 0) {
                     ItemFragmentBinding binding8 = itemFragment._binding;
                     if (((ExtendedFloatingActionButton) binding8.fab).isExtended()) {
                         ItemFragmentBinding binding9 = itemFragment._binding;

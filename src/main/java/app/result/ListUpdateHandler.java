@@ -27,19 +27,17 @@ public final class ListUpdateHandler implements Function1 {
     public final int action;
     public final Object target;
 
-    public ListUpdateHandler(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public ListUpdateHandler(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.action;
-        List list = (List) obj;
-        Object obj2 = this.target;
-        switch (i) {
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        switch (action) {
             case 0:
-                EntryAdapter adapter = (EntryAdapter) obj2;
+                EntryAdapter adapter = (EntryAdapter) target;
                 // The diff must be calculated before entries is cleared, because entries is the
                 // old side of the comparison. Action 0 or 1 picks the callback mode.
                 DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EntryDiffCallback(adapter.entries, list, 0));
@@ -51,7 +49,7 @@ public final class ListUpdateHandler implements Function1 {
                 diffResult.dispatchUpdatesTo(adapter);
                 return Unit.INSTANCE;
             case 1:
-                EntryAdapter adapter2 = (EntryAdapter) obj2;
+                EntryAdapter adapter2 = (EntryAdapter) target;
                 DiffUtil.DiffResult diffResult2 = DiffUtil.calculateDiff(new EntryDiffCallback(adapter2.entries, list, 1));
                 ArrayList arrayList2 = adapter2.entries;
                 arrayList2.clear();
@@ -59,60 +57,60 @@ public final class ListUpdateHandler implements Function1 {
                 diffResult2.dispatchUpdatesTo(adapter2);
                 return Unit.INSTANCE;
             case 2:
-                ResultFragment resultFragment = (ResultFragment) obj2;
+                ResultFragment resultFragment = (ResultFragment) target;
                 Iterable<ItemEntity> iterable = list;
                 // These three lists run in parallel by index with list. The loop below reads
-                // resultState and selectionState at the same index as listState.
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                // itemCounts and itemFlags at the same index as itemNames.
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ItemEntity itemEntity : iterable) {
-                    arrayList3.add(itemEntity.itemName);
+                    names.add(itemEntity.itemName);
                 }
-                resultFragment.listState = arrayList3;
-                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                resultFragment.itemNames = names;
+                ArrayList counts = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ItemEntity itemEntity2 : iterable) {
-                    arrayList4.add(Integer.valueOf(itemEntity2.count));
+                    counts.add(Integer.valueOf(itemEntity2.count));
                 }
-                resultFragment.resultState = arrayList4;
-                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                resultFragment.itemCounts = counts;
+                ArrayList flags = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ItemEntity itemEntity3 : iterable) {
-                    arrayList5.add(Boolean.valueOf(itemEntity3.vibrationFlag));
+                    flags.add(Boolean.valueOf(itemEntity3.vibrationFlag));
                 }
-                resultFragment.selectionState = arrayList5;
+                resultFragment.itemFlags = flags;
                 // Each name is added as many times as its count
-                Iterable iterable2 = (Iterable) resultFragment.listState;
+                Iterable iterable2 = (Iterable) resultFragment.itemNames;
                 Iterator it = iterable2.iterator();
-                // i2 indexes all three lists. For example, names [A, B] with counts [2, 1] append
-                // A, A, B to history and names, with each name's selected flag repeated alongside
-                // in archive and flags. A count of zero or less adds nothing.
-                int i2 = 0;
+                // index indexes all three lists. For example, names [A, B] with counts [2, 1] append
+                // A, A, B to lots and remainingItems, with each name's emphasis flag repeated alongside
+                // in lotFlags and remainingEmphasis. A count of zero or less adds nothing.
+                int index = 0;
                 while (it.hasNext()) {
-                    int i3 = i2 + 1;
-                    String str = (String) it.next();
-                    int intValue = ((Number) ((List) resultFragment.resultState).get(i2)).intValue();
-                    for (int i4 = 0; i4 < intValue; i4++) {
-                        resultFragment.history.add(str);
-                        resultFragment.archive.add(((List) resultFragment.selectionState).get(i2));
-                        resultFragment.getResultViewModel().remainingItems.add(str);
-                        resultFragment.getResultViewModel().remainingEmphasis.add(((List) resultFragment.selectionState).get(i2));
+                    int nextIndex = index + 1;
+                    String name = (String) it.next();
+                    int count = ((Number) ((List) resultFragment.itemCounts).get(index)).intValue();
+                    for (int copy = 0; copy < count; copy++) {
+                        resultFragment.lots.add(name);
+                        resultFragment.lotFlags.add(((List) resultFragment.itemFlags).get(index));
+                        resultFragment.getResultViewModel().remainingItems.add(name);
+                        resultFragment.getResultViewModel().remainingEmphasis.add(((List) resultFragment.itemFlags).get(index));
                     }
-                    i2 = i3;
+                    index = nextIndex;
                 }
                 return Unit.INSTANCE;
             default:
-                ItemDialogFragment itemDialogFragment = (ItemDialogFragment) obj2;
+                ItemDialogFragment itemDialogFragment = (ItemDialogFragment) target;
                 Iterable iterable3 = (Iterable) list;
-                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+                ArrayList boxItemNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it2 = iterable3.iterator();
                 while (it2.hasNext()) {
-                    arrayList6.add(((ItemEntity) it2.next()).itemName);
+                    boxItemNames.add(((ItemEntity) it2.next()).itemName);
                 }
-                itemDialogFragment.placeholder = arrayList6;
-                // items is rebuilt only while editing, and then the name being edited is left out.
+                itemDialogFragment.itemNames = boxItemNames;
+                // otherItemNames is rebuilt only while editing, and then the name being edited is left out.
                 // remove drops only the first equal name.
-                if (itemDialogFragment.getViewModel().itemFlag) {
-                    itemDialogFragment.items = (ArrayList) CollectionsKt.toMutableList((Collection) itemDialogFragment.placeholder);
-                    String str2 = itemDialogFragment.getViewModel().itemName;
-                    itemDialogFragment.items.remove(str2);
+                if (itemDialogFragment.getArgs().itemFlag) {
+                    itemDialogFragment.otherItemNames = (ArrayList) CollectionsKt.toMutableList((Collection) itemDialogFragment.itemNames);
+                    String editedName = itemDialogFragment.getArgs().itemName;
+                    itemDialogFragment.otherItemNames.remove(editedName);
                 }
                 return Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class ResultOptionClickListener implements View.OnClickListener {
                 // A null current destination still navigates; only a current destination with id
                 // 2131231169 makes the tap do nothing.
                 if (destination == null || destination.getId() != 2131231169) {
-                    NavArgsLazy args = resultOptionFragment.viewModel;
+                    NavArgsLazy args = resultOptionFragment.argsLazy;
                     // The result strings pass through unchanged, so the next screen gets the same
                     // comma-joined lists.
                     String resultList = ((ResultOptionFragmentArgs) args.getValue()).resultList;
@@ -59,7 +59,7 @@ public final class ResultOptionClickListener implements View.OnClickListener {
             default: {
                 ResultOptionFragment resultOptionFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(resultOptionFragment3, "this$0");
-                NavArgsLazy args = resultOptionFragment3.viewModel;
+                NavArgsLazy args = resultOptionFragment3.argsLazy;
                 String boxName = ((ResultOptionFragmentArgs) args.getValue()).boxName;
                 ResultOptionFragmentArgs resultOptionFragmentArgs = (ResultOptionFragmentArgs) args.getValue();
                 NavController navController2 = NavHostFragment.findNavController(resultOptionFragment3);

@@ -27,7 +27,6 @@ public final class ToolbarThemeListener implements NavController.OnDestinationCh
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
-        int staticMarker = MainActivity.staticMarker;
         MainActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<unused var>");

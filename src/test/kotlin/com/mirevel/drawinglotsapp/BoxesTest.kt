@@ -51,7 +51,7 @@ class BoxesTest {
     @Test
     fun addingABoxListsIt() {
         val dialog = openAddDialog()
-        val args = dialog.viewModel.value as BoxDialogFragmentArgs
+        val args = dialog.argsLazy.value as BoxDialogFragmentArgs
         assertEquals(BoxDialogFragmentArgs(0, "New box", false), args)
         activity.dialogView<EditText>(R.id.boxNameEdit).setText("Lunch")
         activity.saveAndAwait(R.id.boxSaveButton, "Box")
@@ -66,7 +66,7 @@ class BoxesTest {
         swipe(list, 0, ItemTouchHelper.RIGHT)
         idle()
         val dialog = activity.currentFragment as BoxDialogFragment
-        assertEquals(BoxDialogFragmentArgs(id, "Lunch", true), dialog.viewModel.value)
+        assertEquals(BoxDialogFragmentArgs(id, "Lunch", true), dialog.argsLazy.value)
         val edit = activity.dialogView<EditText>(R.id.boxNameEdit)
         assertEquals("Lunch", edit.text.toString())
         assertEquals("Rename the box", activity.dialogView<TextView>(R.id.descriptionText).text.toString())

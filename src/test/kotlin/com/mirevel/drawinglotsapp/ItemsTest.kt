@@ -33,7 +33,7 @@ class ItemsTest {
         activity.findViewById<ExtendedFloatingActionButton>(R.id.itemFab).performClick()
         idle()
         val dialog = activity.currentFragment as ItemDialogFragment
-        waitUntil("the box's names") { (dialog.placeholder as List<*>).size == items().size }
+        waitUntil("the box's names") { (dialog.itemNames as List<*>).size == items().size }
         return dialog
     }
 
@@ -64,7 +64,7 @@ class ItemsTest {
     @Test
     fun addingAnItemListsIt() {
         val dialog = openAddDialog()
-        assertEquals(ItemDialogFragmentArgs(0, boxId, 1, false, false, null), dialog.getViewModel())
+        assertEquals(ItemDialogFragmentArgs(0, boxId, 1, false, false, null), dialog.args)
         activity.saveItemDialog("Apple", "3", emphasis = true)
         waitUntil("the new item") { items().size == 1 }
         assertEquals(ItemEntity(items()[0].id, boxId, "Apple", 3, true), items()[0])
@@ -78,7 +78,7 @@ class ItemsTest {
         row(0).performClick()
         idle()
         val dialog = activity.currentFragment as ItemDialogFragment
-        assertEquals(ItemDialogFragmentArgs(apple.id, boxId, 3, true, true, "Apple"), dialog.getViewModel())
+        assertEquals(ItemDialogFragmentArgs(apple.id, boxId, 3, true, true, "Apple"), dialog.args)
         assertEquals("Apple", nameEdit().text.toString())
         assertEquals("3", activity.dialogView<EditText>(R.id.itemCountEdit).text.toString())
         assertTrue(activity.dialogView<MaterialSwitch>(R.id.vibrationSwitch).isChecked)
@@ -89,7 +89,7 @@ class ItemsTest {
 
         swipe(list, 0, ItemTouchHelper.RIGHT)
         idle()
-        assertEquals(ItemDialogFragmentArgs(apple.id, boxId, 3, true, true, "Apple"), (activity.currentFragment as ItemDialogFragment).getViewModel())
+        assertEquals(ItemDialogFragmentArgs(apple.id, boxId, 3, true, true, "Apple"), (activity.currentFragment as ItemDialogFragment).args)
         activity.saveItemDialog("Green apple", "5")
         waitUntil("the update") { items() == listOf(ItemEntity(apple.id, boxId, "Green apple", 5, false)) }
     }
@@ -132,7 +132,7 @@ class ItemsTest {
         row(0).performClick()
         idle()
         val dialog = activity.currentFragment as ItemDialogFragment
-        waitUntil("the box's names") { dialog.items.size == 1 }
+        waitUntil("the box's names") { dialog.otherItemNames.size == 1 }
         activity.saveItemDialog("Pear", "1", refused = true)
         assertEquals("This name is already in the box", nameEdit().error.toString())
         assertRefused(before)

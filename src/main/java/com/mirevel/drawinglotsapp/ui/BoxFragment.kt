@@ -43,7 +43,7 @@ class BoxFragment : Fragment() {
     @JvmField var _binding : Binding? = null
     private val binding get() = _binding!!
     lateinit var boxViewModel: BoxViewModel
-    lateinit var viewModel: ItemViewModel
+    lateinit var itemViewModel: ItemViewModel
 
     @JvmField val clearPaint = Paint().apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
@@ -96,7 +96,7 @@ class BoxFragment : Fragment() {
                 val itemModelClass = ItemViewModel::class
                 val itemModelName = itemModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                viewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName, itemModelClass) as ItemViewModel
+                itemViewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + itemModelName, itemModelClass) as ItemViewModel
 
                 boxViewModel.boxes.observe(viewLifecycleOwner, ObserverAdapter(ListUpdateHandler(0, listAdapter), 0))
 

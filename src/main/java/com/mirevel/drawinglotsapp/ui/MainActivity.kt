@@ -40,7 +40,7 @@ class MainActivity : AppCompatActivity() {
     private var active = false
 
     companion object {
-        const val staticMarker = 0
+        private const val INITIAL_STATE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

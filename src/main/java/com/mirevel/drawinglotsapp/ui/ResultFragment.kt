@@ -32,13 +32,13 @@ import com.mirevel.drawinglotsapp.R
 
 class ResultFragment : Fragment() {
 
-    @JvmField val viewModel = NavArgsLazy(ResultFragmentArgs::class, ArgumentsProducer(2, this))
-    private val navArgs get() = viewModel.value
-    @JvmField var listState = listOf<String>()
-    @JvmField var resultState = listOf<String>()
-    @JvmField var selectionState = listOf<String>()
-    @JvmField val archive = mutableListOf<Any?>()
-    @JvmField val history = mutableListOf<String>()
+    @JvmField val argsLazy = NavArgsLazy(ResultFragmentArgs::class, ArgumentsProducer(2, this))
+    private val navArgs get() = argsLazy.value
+    @JvmField var itemNames = listOf<String>()
+    @JvmField var itemCounts = listOf<Int>()
+    @JvmField var itemFlags = listOf<Boolean>()
+    @JvmField val lotFlags = mutableListOf<Any?>()
+    @JvmField val lots = mutableListOf<String>()
 
     @JvmField var binding: ResultBinding? = null
 

@@ -39,7 +39,7 @@ import views.ResultOptionBinding;
  */
 public final class ResultOptionFragment extends Fragment {
     public ResultOptionBinding binding;
-    public final NavArgsLazy<ResultOptionFragmentArgs> viewModel = new NavArgsLazy<>(
+    public final NavArgsLazy<ResultOptionFragmentArgs> argsLazy = new NavArgsLazy<>(
             JvmClassMappingKt.getKotlinClass(ResultOptionFragmentArgs.class),
             new ArgumentsProducer(3, this)
     );

@@ -41,7 +41,7 @@ import kotlin.reflect.KClass;
 public final class BoxDialogFragment extends DialogFragment {
     public BoxDialogBinding binding;
     public BoxViewModel dialogViewModel;
-    public final NavArgsLazy<BoxDialogFragmentArgs> viewModel = new NavArgsLazy<>(
+    public final NavArgsLazy<BoxDialogFragmentArgs> argsLazy = new NavArgsLazy<>(
             JvmClassMappingKt.getKotlinClass(BoxDialogFragmentArgs.class),
             new ArgumentsProducer(4, this)
     );
@@ -74,18 +74,18 @@ public final class BoxDialogFragment extends DialogFragment {
                                 Intrinsics.checkNotNull(binding);
                                 dialogBuilder.setView((ConstraintLayout) binding.root);
 
-                                NavArgsLazy viewModel = this.viewModel;
+                                NavArgsLazy args = this.argsLazy;
                                 // When boxFlag is true, the description, input text and save button
                                 // are overwritten from the args. Otherwise they keep the layout's
                                 // values.
-                                if (((BoxDialogFragmentArgs) viewModel.getValue()).boxFlag) {
+                                if (((BoxDialogFragmentArgs) args.getValue()).boxFlag) {
                                     BoxDialogBinding binding2 = this.binding;
                                     Intrinsics.checkNotNull(binding2);
                                     ((TextView) binding2.descriptionText).setText(2131886082);
 
                                     BoxDialogBinding binding3 = this.binding;
                                     Intrinsics.checkNotNull(binding3);
-                                    String boxName = ((BoxDialogFragmentArgs) viewModel.getValue()).boxName;
+                                    String boxName = ((BoxDialogFragmentArgs) args.getValue()).boxName;
                                     ((TextInputEditText) binding3.boxNameEdit).setText(boxName);
 
                                     BoxDialogBinding binding4 = this.binding;

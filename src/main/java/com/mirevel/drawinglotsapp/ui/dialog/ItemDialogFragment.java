@@ -50,17 +50,16 @@ import views.ItemDialogBinding;
 public final class ItemDialogFragment extends DialogFragment {
     public ItemDialogBinding binding;
     public ItemViewModel itemViewModel;
-    public final NavArgsLazy<ItemDialogFragmentArgs> viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(ItemDialogFragmentArgs.class),
+    public final NavArgsLazy<ItemDialogFragmentArgs> argsLazy = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(ItemDialogFragmentArgs.class),
             new ArgumentsProducer(5, this));
-    public Object placeholder = CollectionsKt.emptyList();
-    public ArrayList items = new ArrayList();
+    public Object itemNames = CollectionsKt.emptyList();
+    public ArrayList otherItemNames = new ArrayList();
 
     /**
-     * Despite the name, this returns the parsed ItemDialogFragmentArgs held by the viewModel
-     * delegate, not a view model.
+     * The parsed ItemDialogFragmentArgs held by the argsLazy delegate.
      */
-    public final ItemDialogFragmentArgs getViewModel() {
-        return (ItemDialogFragmentArgs) this.viewModel.getValue();
+    public final ItemDialogFragmentArgs getArgs() {
+        return (ItemDialogFragmentArgs) this.argsLazy.getValue();
     }
 
     @Override
@@ -129,7 +128,7 @@ public final class ItemDialogFragment extends DialogFragment {
         dialogBuilder.setView((ConstraintLayout) binding.root);
 
         // itemFlag true prefills every field from the args. False leaves the layout defaults.
-        if (getViewModel().itemFlag) {
+        if (getArgs().itemFlag) {
             ItemDialogBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             ((TextView) binding2.descriptionText).setText(2131886091);
@@ -140,18 +139,18 @@ public final class ItemDialogFragment extends DialogFragment {
 
             ItemDialogBinding binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
-            String itemName = getViewModel().itemName;
+            String itemName = getArgs().itemName;
             ((TextInputEditText) binding4.itemNameEdit).setText(itemName);
 
             ItemDialogBinding binding5 = this.binding;
             Intrinsics.checkNotNull(binding5);
             // The count is shown as decimal text, so a count of 3 appears as "3".
-            String itemCount = String.valueOf(getViewModel().itemCount);
+            String itemCount = String.valueOf(getArgs().itemCount);
             ((TextInputEditText) binding5.itemCountEdit).setText(itemCount);
 
             ItemDialogBinding binding6 = this.binding;
             Intrinsics.checkNotNull(binding6);
-            boolean vibFlag = getViewModel().vibrationFlag;
+            boolean vibFlag = getArgs().vibrationFlag;
             ((MaterialSwitch) binding6.vibrationSwitch).setChecked(vibFlag);
         }
 
@@ -204,7 +203,7 @@ public final class ItemDialogFragment extends DialogFragment {
         ItemViewModel itemViewModel = (ItemViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
         this.itemViewModel = itemViewModel;
         // The box id is read once here. Showing another box's items needs a new fragment instance.
-        LiveData liveData = itemViewModel.getItems(getViewModel().boxId);
+        LiveData liveData = itemViewModel.getItems(getArgs().boxId);
         ListUpdateHandler handler = new ListUpdateHandler(3, this);
         liveData.observe(this, new ObserverAdapter(handler, 3));
     }

@@ -46,7 +46,7 @@ import views.ResultDialogBinding;
  */
 public final class ResultDialogFragment extends DialogFragment {
     public ResultDialogBinding binding;
-    public final NavArgsLazy<ResultDialogFragmentArgs> viewModel = new NavArgsLazy<>(
+    public final NavArgsLazy<ResultDialogFragmentArgs> argsLazy = new NavArgsLazy<>(
             JvmClassMappingKt.getKotlinClass(ResultDialogFragmentArgs.class),
             new ArgumentsProducer(6, this)
     );
@@ -77,15 +77,15 @@ public final class ResultDialogFragment extends DialogFragment {
                     RecyclerView recyclerView2 = (RecyclerView) binding2.list;
                     LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
 
-                    NavArgsLazy viewModel = this.viewModel;
-                    String resultListStr = ((ResultDialogFragmentArgs) viewModel.getValue()).resultList;
+                    NavArgsLazy args = this.argsLazy;
+                    String resultListStr = ((ResultDialogFragmentArgs) args.getValue()).resultList;
                     // Each piece's position in this list becomes its index. For example, "a,b,c"
                     // gives indices 0, 1 and 2.
                     List splitList = StringsKt.split(resultListStr, new String[]{","}, false, 0);
                     Log.v("Result", splitList.toString());
 
                     ArrayList resultItems = new ArrayList();
-                    String emphasisListStr = ((ResultDialogFragmentArgs) viewModel.getValue()).resultEmphasisList;
+                    String emphasisListStr = ((ResultDialogFragmentArgs) args.getValue()).resultEmphasisList;
                     Log.v("Result", String.valueOf(emphasisListStr.length() > 0));
 
                     List emphasisSplit = StringsKt.split(emphasisListStr, new String[]{","}, false, 0);
