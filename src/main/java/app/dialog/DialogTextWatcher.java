@@ -58,7 +58,7 @@ public final class DialogTextWatcher implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence newText, int leftCount, int rightCount, int changedCount) {
+  public void beforeTextChanged(CharSequence newText, int start, int count, int after) {
   }
 
   /**
@@ -66,7 +66,7 @@ public final class DialogTextWatcher implements TextWatcher {
    * pressed.
    */
   @Override
-  public void onTextChanged(CharSequence newText, int leftCount, int rightCount, int changedCount) {
+  public void onTextChanged(CharSequence newText, int start, int before, int count) {
     switch (mode) {
       case 0 -> {
         Intrinsics.checkNotNull(newText);

@@ -24,8 +24,8 @@ public final class MenuHandler implements MenuProvider {
     public final int kind;
     public final Object owner;
 
-    public MenuHandler(int selector, Object owner) {
-        this.kind = selector;
+    public MenuHandler(int kind, Object owner) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -49,7 +49,7 @@ class ItemFragment : Fragment() {
     lateinit var itemViewModel: ItemViewModel
 
     // Navigation arguments, resolved lazily from the fragment's arguments
-    val argsLazy = NavArgsLazy(ItemFragmentArgs::class, ArgumentsProducer(1, this))
+    val argsLazy = NavArgsLazy(ItemFragmentArgs::class, ArgumentsProducer(this))
 
     @JvmField val clearPaint = Paint().apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)

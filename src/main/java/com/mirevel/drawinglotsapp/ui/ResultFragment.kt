@@ -32,7 +32,7 @@ import com.mirevel.drawinglotsapp.R
 
 class ResultFragment : Fragment() {
 
-    @JvmField val argsLazy = NavArgsLazy(ResultFragmentArgs::class, ArgumentsProducer(2, this))
+    @JvmField val argsLazy = NavArgsLazy(ResultFragmentArgs::class, ArgumentsProducer(this))
     private val navArgs get() = argsLazy.value
     @JvmField var itemNames = listOf<String>()
     @JvmField var itemCounts = listOf<Int>()

@@ -41,7 +41,7 @@ public final class ResultOptionFragment extends Fragment {
     public ResultOptionBinding binding;
     public final NavArgsLazy<ResultOptionFragmentArgs> argsLazy = new NavArgsLazy<>(
             JvmClassMappingKt.getKotlinClass(ResultOptionFragmentArgs.class),
-            new ArgumentsProducer(3, this)
+            new ArgumentsProducer(this)
     );
 
     @Override

@@ -43,7 +43,7 @@ public final class BoxDialogFragment extends DialogFragment {
     public BoxViewModel dialogViewModel;
     public final NavArgsLazy<BoxDialogFragmentArgs> argsLazy = new NavArgsLazy<>(
             JvmClassMappingKt.getKotlinClass(BoxDialogFragmentArgs.class),
-            new ArgumentsProducer(4, this)
+            new ArgumentsProducer(this)
     );
 
     @Override

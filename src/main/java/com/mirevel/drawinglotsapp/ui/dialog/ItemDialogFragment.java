@@ -51,7 +51,7 @@ public final class ItemDialogFragment extends DialogFragment {
     public ItemDialogBinding binding;
     public ItemViewModel itemViewModel;
     public final NavArgsLazy<ItemDialogFragmentArgs> argsLazy = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(ItemDialogFragmentArgs.class),
-            new ArgumentsProducer(5, this));
+            new ArgumentsProducer(this));
     public Object itemNames = CollectionsKt.emptyList();
     public ArrayList otherItemNames = new ArrayList();
 

@@ -48,7 +48,7 @@ public final class ResultDialogFragment extends DialogFragment {
     public ResultDialogBinding binding;
     public final NavArgsLazy<ResultDialogFragmentArgs> argsLazy = new NavArgsLazy<>(
             JvmClassMappingKt.getKotlinClass(ResultDialogFragmentArgs.class),
-            new ArgumentsProducer(6, this)
+            new ArgumentsProducer(this)
     );
 
     @Override
