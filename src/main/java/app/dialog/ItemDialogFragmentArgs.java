@@ -2,9 +2,9 @@ package app.dialog;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the item dialog. Only item_id and box_id are required; fromBundle throws

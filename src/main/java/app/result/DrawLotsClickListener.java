@@ -10,18 +10,17 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.model.ResultBinding;
 
 import com.mirevel.drawinglotsapp.ui.ResultFragment;
 
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
-
-import androidx.navigation.NavArgsLazy;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Each tap draws one random remaining item; a tap once nothing remains sends the drawn items on to

@@ -2,9 +2,9 @@ package app.result;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemFragmentArgs implements NavArgs {
     public final String boxName;

@@ -1,16 +1,15 @@
 package app.result;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.mirevel.drawinglotsapp.ui.ItemFragment;
 
 import data.ItemEntity;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 ignores its argument and navigates straight away. Any other kind expects an ItemEntity,

@@ -3,15 +3,14 @@ package app.result;
 import android.os.Bundle;
 import android.view.View;
 
-import com.mirevel.drawinglotsapp.ui.ResultOptionFragment;
-
-
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.mirevel.drawinglotsapp.ui.ResultOptionFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultOptionClickListener implements View.OnClickListener {
     public final int mode;

@@ -2,9 +2,9 @@ package app.result;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the result-option screen. Every field except toolBarColor must be present and

@@ -32,7 +32,6 @@ import data.ItemViewModel;
 
 import databinding.BoxFragmentBinding;
 
-
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -3,16 +3,15 @@ package app.result;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import app.binding.MainBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.mirevel.drawinglotsapp.ui.MainActivity;
 
-
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 
 /**
  * Restyles the activity toolbar on every navigation change from the "toolBarColor" string in the

@@ -27,7 +27,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBindings;
 
-
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
