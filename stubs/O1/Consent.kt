@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
 import com.google.android.ump.ConsentInformation.ConsentStatus
 import com.google.android.ump.ConsentRequestParameters
 import java.util.concurrent.atomic.AtomicBoolean
@@ -25,7 +26,7 @@ class P_2 : ConsentInformation {
 
     /** When set (by a test), consent updates fail with it. */
     @JvmField
-    var updateError: K0.b_2? = null
+    var updateError: FormError? = null
 
     /** The forms loaded for this application, in order. */
     val forms = mutableListOf<i_2>()
@@ -117,5 +118,5 @@ object x_2 {
 }
 
 class O_2(private val message: String, private val code: Int) {
-    fun a() = K0.b_2(code, message)
+    fun a() = FormError(code, message)
 }

@@ -12,6 +12,9 @@ import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mirevel.drawinglotsapp.ui.MainActivity;
 
 import java.util.Objects;
@@ -22,27 +25,27 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to the consent request and form-load outcomes for the activity; the two error callbacks
  * only log and never continue the flow.
  */
-public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
+public final class ConsentFlowCallbacks implements UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final MainActivity activity;
 
     public ConsentFlowCallbacks(MainActivity activity) {
         this.activity = activity;
     }
 
-    public void a(K0.b_2 requestConsentError) {
+    public void onConsentInfoUpdateFailure(FormError requestConsentError) {
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         StringBuilder sb = new StringBuilder();
         sb.append("requestConsentInfoUpdate error_code:");
-        sb.append(requestConsentError.a);
+        sb.append(requestConsentError.getErrorCode());
         sb.append("/ message:");
-        sb.append(requestConsentError.b);
+        sb.append(requestConsentError.getMessage());
         String msg = sb.toString();
         Log.e(this$0.tag, msg);
     }
 
     @Override
-    public void c(O1.i_2 consentForm) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Stored before the status check so that the "required" branch can read it back from the
@@ -129,14 +132,14 @@ public final class ConsentFlowCallbacks implements y2.b_2, y2.a_2 {
     }
 
     @Override
-    public void d(K0.b_2 formError) {
+    public void onConsentFormLoadFailure(FormError formError) {
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         StringBuilder sb = new StringBuilder();
         sb.append("loadConsentForm error_code:");
-        sb.append(formError.a);
+        sb.append(formError.getErrorCode());
         sb.append("/ message:");
-        sb.append(formError.b);
+        sb.append(formError.getMessage());
         String msg = sb.toString();
         Log.e(this$0.tag, msg);
     }

@@ -23,7 +23,7 @@ interface ConsentInformation {
     }
 
     fun interface OnConsentInfoUpdateFailureListener {
-        fun onConsentInfoUpdateFailure(error: K0.b_2)
+        fun onConsentInfoUpdateFailure(error: FormError)
     }
 
     object ConsentStatus {
@@ -38,9 +38,11 @@ interface ConsentForm {
     fun show(activity: Activity, listener: OnConsentFormDismissedListener)
 
     fun interface OnConsentFormDismissedListener {
-        fun onConsentFormDismissed(error: K0.b_2?)
+        fun onConsentFormDismissed(error: FormError?)
     }
 }
+
+class FormError(val errorCode: Int, val message: String)
 
 class ConsentRequestParameters private constructor() {
     class Builder {
@@ -66,9 +68,20 @@ object UserMessagingPlatform {
     }
 
     @JvmStatic
-    fun loadConsentForm(context: Context, onLoaded: y2.b_2, @Suppress("UNUSED_PARAMETER") onFailed: y2.a_2) {
+    fun loadConsentForm(
+        context: Context, onLoaded: OnConsentFormLoadSuccessListener,
+        @Suppress("UNUSED_PARAMETER") onFailed: OnConsentFormLoadFailureListener,
+    ) {
         val form = O1.i_2(context.applicationContext as Application)
         getConsentInformation(context).forms += form
-        onLoaded.c(form)
+        onLoaded.onConsentFormLoadSuccess(form)
+    }
+
+    fun interface OnConsentFormLoadSuccessListener {
+        fun onConsentFormLoadSuccess(consentForm: ConsentForm)
+    }
+
+    fun interface OnConsentFormLoadFailureListener {
+        fun onConsentFormLoadFailure(formError: FormError)
     }
 }

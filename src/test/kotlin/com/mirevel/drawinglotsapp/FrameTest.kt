@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.ump.ConsentInformation.ConsentStatus
+import com.google.android.ump.FormError
 import com.mirevel.drawinglotsapp.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -154,13 +155,13 @@ class FrameTest {
 
     @Test
     fun aFailedUpdateLoadsTheFormAndShowsItOnlyWhileConsentIsRequired() {
-        val activity = launchApp(ConsentStatus.REQUIRED, K0.b_2(1, "offline"))
+        val activity = launchApp(ConsentStatus.REQUIRED, FormError(1, "offline"))
         idle()
         assertTrue(activity.consentForm === consent().forms.single())
         assertTrue(consent().forms.single().h.get())
         assertNull(activity.banner())
 
-        val obtained = launchApp(ConsentStatus.OBTAINED, K0.b_2(1, "offline"))
+        val obtained = launchApp(ConsentStatus.OBTAINED, FormError(1, "offline"))
         idle()
         assertTrue(obtained.consentForm === consent().forms.last())
         assertFalse(consent().forms.last().h.get())

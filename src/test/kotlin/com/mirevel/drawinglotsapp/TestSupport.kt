@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.mirevel.drawinglotsapp.data.AppDatabase
 import com.mirevel.drawinglotsapp.ui.MainActivity
 import com.google.android.ump.ConsentInformation.ConsentStatus
+import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
  * Starts the app as its launcher does, on a new database, with the consent stand-in answering the
  * given status (and failing its update with the given error).
  */
-fun launchApp(consentStatus: Int = ConsentStatus.NOT_REQUIRED, updateError: K0.b_2? = null): MainActivity {
+fun launchApp(consentStatus: Int = ConsentStatus.NOT_REQUIRED, updateError: FormError? = null): MainActivity {
     AppDatabase.instance = null
     // The view model factory keeps the application it first saw, which is an earlier test's.
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
